@@ -1,0 +1,6 @@
+package com.zaltefen.roundrectangle;
+
+public final class R {
+    private R() {
+    }
+}

@@ -1,0 +1,6 @@
+package com.zaltefen.staticmethods;
+
+public final class R {
+    private R() {
+    }
+}
