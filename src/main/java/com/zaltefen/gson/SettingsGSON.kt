@@ -225,8 +225,8 @@ class SettingsGSON(
             colorPickerType = bytes.toInt(offset + 4)
             theme = bytes.toInt(offset + 8)
             testColor.setValue(bytes, offset + 12)
-            progressBarColor.setValue(bytes, offset + 16)
-            circlesAnimation = bytes[offset + 20].toBoolean()
+            progressBarColor.setValue(bytes, offset + 17)
+            circlesAnimation = bytes[offset + 22].toBoolean()
         }
 
         fun clone(): MoreInfo {

@@ -750,7 +750,7 @@ class MainActivityHelper(
         val resultPage = binding.resultPage
         updatePageVisibility(resultPage, outState, "resultPageIsVisible")
 
-        Pages.settingsPage(activity).setSettingsScrollFactorFromBundle(outState.getFloat("settingsScrollFactor"))
+        Pages.settingsPage(activity).settingsScrollFactorFromBundle = outState.getFloat("settingsScrollFactor")
     }
 
     private fun isViewVisible(id: Int, activity: MainActivity): Boolean = activity.findViewById<View>(id).visibility == View.VISIBLE
@@ -1110,13 +1110,8 @@ class MainActivityHelper(
     fun afterAllViewsAreMeasured() {
         val mainView = window.decorView.rootView
 
-        // post action
-        StaticMethods.apply {
-            // The rate check waits until the root view has been measured, so the visibility test
-            // and the page transition run on laid-out views.
-            mainView.afterMeasured {
-                checkShowingRateUsPage()
-            }
-        }
+        // The language selection, the tooltips and the rate check wait until the root view has been
+        // measured, so the visibility test and the page transition run on laid-out views.
+        mainView.viewTreeObserver.addOnGlobalLayoutListener(AfterMeasuredListener(mainView, this))
     }
 }

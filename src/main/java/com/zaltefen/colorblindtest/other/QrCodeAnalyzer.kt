@@ -3,13 +3,13 @@ package com.zaltefen.colorblindtest.other
 import android.graphics.ImageFormat
 import androidx.camera.core.ImageAnalysis
 import androidx.camera.core.ImageProxy
-import com.zaltefen.qrcode.BinaryBitmap
-import com.zaltefen.qrcode.DecodeHintType
-import com.zaltefen.qrcode.MultiFormatReader
-import com.zaltefen.qrcode.NotFoundException
-import com.zaltefen.qrcode.PlanarYUVLuminanceSource
-import com.zaltefen.qrcode.Result
-import com.zaltefen.qrcode.common.HybridBinarizer
+import com.google.zxing.BinaryBitmap
+import com.google.zxing.DecodeHintType
+import com.google.zxing.MultiFormatReader
+import com.google.zxing.NotFoundException
+import com.google.zxing.PlanarYUVLuminanceSource
+import com.google.zxing.Result
+import com.google.zxing.common.HybridBinarizer
 import java.util.concurrent.atomic.AtomicBoolean
 
 /**
@@ -41,20 +41,23 @@ internal class QrCodeAnalyzer(var onQrCodesDetected: (result: Result) -> Unit) :
             return
         }
 
-        isScanning.set(true)
-
         // if image format is in YUV format, then process it otherwise return
         // image can have one of the following formats, "YUV_420_888", "YUV_422_888", "YUV_444_888"
         when (image.format) {
             // These formats keep luminance in planes[0].
             ImageFormat.YUV_420_888, ImageFormat.YUV_422_888, ImageFormat.YUV_444_888 -> Unit
-            else -> return
+            else -> {
+                image.close()
+                return
+            }
         }
 
         // plane count must be 3
         if (image.planes.size != 3) {
+            image.close()
             return
         }
+        isScanning.set(true)
 
         // wrap the luminance data, so it can be rotated
         val rotatedImage = RotatedImage(getLuminancePlaneData(image), image.width, image.height)

@@ -20,7 +20,7 @@ internal class DropDownMenuSelectAction(
         // both stored in settings and applied to the activity.
         adapter.setOnItemSelectedListener { position ->
             val settings: SettingsGSON = MainActivityHelper.settings
-            settings.moreInfo.setLanguage(position)
+            settings.moreInfo.language = position
             (page.activity as MainActivity).updateLanguage(position)
         }
     }

@@ -44,7 +44,7 @@ class HomePage : Fragment {
         // The origin page is recorded before the transition so the settings page knows where it
         // was opened from.
         binding.settingsButton.setOnClickListener {
-            SettingsPage.setOpenedFromPage(0)
+            SettingsPage.openedFromPage = 0
             (activity as MainActivity).transitions.homeToSettingsPage()
         }
 

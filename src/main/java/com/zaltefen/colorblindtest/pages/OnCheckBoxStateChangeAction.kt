@@ -17,9 +17,9 @@ internal class OnCheckBoxStateChangeAction(
         // An id matching none of the three checkboxes changes no setting, but the QR image is
         // still regenerated.
         when (checkBox.id) {
-            page.binding.mTestColorCheckbox.id -> settings.moreInfo.testColor.checked = isChecked
-            page.binding.mProgressBarColorCheckbox.id -> settings.moreInfo.progressBarColor.checked = isChecked
-            page.binding.mCirclesAnimationCheckbox.id -> settings.moreInfo.isCirclesAnimation = isChecked
+            page.binding.mTestColorCheckbox.id -> settings.moreInfo.testColor.isChecked = isChecked
+            page.binding.mProgressBarColorCheckbox.id -> settings.moreInfo.progressBarColor.isChecked = isChecked
+            page.binding.mCirclesAnimationCheckbox.id -> settings.moreInfo.circlesAnimation = isChecked
         }
         // Regenerated after every checkbox change so the QR code reflects the updated settings.
         page.setQRImage()

@@ -24,7 +24,7 @@ internal class OnColorHolderClickAction(
 
         // open the color picker to select new color
         val holder = (view as ColorHolder)
-        MainActivityHelper.other.setSelectedColor(holder.selectedColor)         // save previous color for translate effect and revert
+        MainActivityHelper.other.selectedColor = holder.selectedColor         // save previous color for translate effect and revert
 
         // setup color picker
         page.colorPickerPage.colorConverter.rgba.setRGBA(holder.selectedColor)
@@ -33,7 +33,7 @@ internal class OnColorHolderClickAction(
         page.colorPickerPage.updater.updateViews() // update picker page
 
         // set that the color picker page is opened from the settings page
-        ColorPickerPage.setOpenedFromPage(0)
+        ColorPickerPage.openedFromPage = 0
 
         // when the new color is selected, get it and update the chosen color holder
         page.colorPickerPage.setOnColorPickerValueUpdatedListener {

@@ -1,6 +1,6 @@
 package com.zaltefen.colorblindtest.pages
 
-import com.zaltefen.qrcode.Result
+import com.google.zxing.Result
 import java.nio.charset.StandardCharsets
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers

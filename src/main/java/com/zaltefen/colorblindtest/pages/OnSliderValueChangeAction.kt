@@ -18,8 +18,8 @@ internal class OnSliderValueChangeAction(
         // EnableDisableScrollViewAction does it on release.
         val value: Float = ref.range.currentValue
         when (ref.id) {
-            page.binding.dTextSizeValue.id -> settings.drawingInfo.textSize.value = value
-            page.binding.dCertaintyLevelsValue.id -> settings.drawingInfo.certaintyLevels.value = value
+            page.binding.dTextSizeValue.id -> settings.drawingInfo.textSize.currentValue = value
+            page.binding.dCertaintyLevelsValue.id -> settings.drawingInfo.certaintyLevels.currentValue = value
         }
     }
 

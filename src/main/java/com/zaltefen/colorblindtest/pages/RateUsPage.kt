@@ -54,8 +54,8 @@ class RateUsPage : Fragment {
         /* update text views language */
         ViewLanguageValues.setTextViewLanguageValues(
             allLanguageStringValues = MainActivityHelper.allLanguageStringValues,
-            language = MainActivityHelper.settings.moreInfo.language,
-            viewList = mutableListOf(binding.root)
+            languageIndex = MainActivityHelper.settings.moreInfo.language,
+            unvisited = mutableListOf(binding.root)
         )
         updateThemeColor()
     }

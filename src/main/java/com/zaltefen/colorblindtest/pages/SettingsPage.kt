@@ -42,11 +42,11 @@ import com.zaltefen.percentageview.fast.Button
 import com.zaltefen.percentageview.fast.CheckBox
 import com.zaltefen.percentageview.fast.ColorHolder
 import com.zaltefen.percentageview.main.ActualLayoutParams
-import com.zaltefen.qrcode.BarcodeFormat
-import com.zaltefen.qrcode.EncodeHintType
-import com.zaltefen.qrcode.MultiFormatWriter
-import com.zaltefen.qrcode.Result
-import com.zaltefen.qrcode.common.BitMatrix
+import com.google.zxing.BarcodeFormat
+import com.google.zxing.EncodeHintType
+import com.google.zxing.MultiFormatWriter
+import com.google.zxing.Result
+import com.google.zxing.common.BitMatrix
 import com.zaltefen.slideredittext.SliderEditText
 import com.zaltefen.staticmethods.StaticMethods.afterMeasured
 import com.zaltefen.staticmethods.StaticMethods.hideKeyboardFrom
@@ -270,6 +270,7 @@ class SettingsPage(contentLayoutId: Int = 0) : Fragment(contentLayoutId) {
 
         languagesDropDownMenu.adapter = languageIconAdapter
         languagesDropDownMenu.setOnItemSelectedListener(languageIconAdapter)
+        DropDownMenuSelectAction(languageIconAdapter, this)(languagesDropDownMenu)
 
         // refresh the language items when the popup is opened
         languagesDropDownMenu.onPopUpOpenedListener = {
@@ -618,9 +619,7 @@ class SettingsPage(contentLayoutId: Int = 0) : Fragment(contentLayoutId) {
     /**
      * When a color holder is clicked, open the color picker page for it
      */
-    val onColorHolderClickListener: (view: View) -> Unit = { view ->
-        (activity as MainActivity).transitions.settingsToColorPickerPage(view as com.zaltefen.colorholder.ColorHolder)
-    }
+    val onColorHolderClickListener: (view: View) -> Unit = OnColorHolderClickAction(this)
 
     /**
      * Disable the scrolling of the parent while the slider is being dragged
@@ -644,7 +643,7 @@ class SettingsPage(contentLayoutId: Int = 0) : Fragment(contentLayoutId) {
             // dragging, and the keyboard action handler.
             if (view is com.zaltefen.percentageview.fast.SliderEditText) {
                 view.setOnValueChangeListener(onSliderEditTextValueChange)
-                view.setOnTouchListener(enableDisableScrollView)
+                view.setOnTouchListener(EnableDisableScrollViewAction(this))
                 view.setOnEditorActionListener(onEditorActionListener)
 
             } else if (view is CheckBox) {
@@ -655,7 +654,7 @@ class SettingsPage(contentLayoutId: Int = 0) : Fragment(contentLayoutId) {
 
             } else if (view is Button) {
                 // Every Button in the tree gets the reset handler.
-                view.setOnClickListener(onResetButtonClick)
+                view.setOnClickListener(OnResetButtonClickAction(this))
 
             }
 
@@ -844,7 +843,7 @@ class SettingsPage(contentLayoutId: Int = 0) : Fragment(contentLayoutId) {
         // Always encodes the current settings buffer. An unchanged buffer is skipped inside
         // setQRImage(ByteArray).
         val settings = MainActivityHelper.settings
-        setQRImage(settings.byteBuffer)
+        setQRImage(settings.getByteBuffer())
     }
 
     /**
