@@ -12,7 +12,7 @@ import com.zaltefen.percentageview.main.ActualLayoutParams
 
 /**
  * Layout whose background is a four-layer drawable (shadow, center, gradient top, border); sizes,
- * margins, padding, corner radius and stroke width come from the vw_* attributes through
+ * margins, padding, corner radius and stroke width come from the percentage* attributes through
  * ActualLayoutParams.
  */
 open class Button1 : ConstraintLayout {
@@ -54,36 +54,36 @@ open class Button1 : ConstraintLayout {
         // Throws if context is null; every constructor here passes a non-null one.
         val a: TypedArray = context!!.obtainStyledAttributes(attrs, R.styleable.Button1)
 
-        val usePercent = a.getBoolean(R.styleable.Button1_vw_usePercent, false)
+        val usePercent = a.getBoolean(R.styleable.Button1_adjustForTablets, false)
 
-        val viewParams = a.getString(R.styleable.Button1_vw_viewParams)
-        val layoutWidth = a.getString(R.styleable.Button1_vw_layoutWidth)
-        val layoutHeight = a.getString(R.styleable.Button1_vw_layoutHeight)
-        val layoutTopMargin = a.getString(R.styleable.Button1_vw_layoutTopMargin)
-        val layoutLeftMargin = a.getString(R.styleable.Button1_vw_layoutLeftMargin)
-        val layoutRightMargin = a.getString(R.styleable.Button1_vw_layoutRightMargin)
-        val layoutBottomMarging = a.getString(R.styleable.Button1_vw_layoutBottomMargin)
-        val paddingTop = a.getString(R.styleable.Button1_vw_paddingTop)
-        val paddingLeft = a.getString(R.styleable.Button1_vw_paddingLeft)
-        val paddingRight = a.getString(R.styleable.Button1_vw_paddingRight)
-        val paddingBottom = a.getString(R.styleable.Button1_vw_paddingBottom)
-        val padding = a.getString(R.styleable.Button1_vw_padding)
-        val cornerRadius = a.getString(R.styleable.Button1_vw_cornerRadius)
+        val layoutWidth = a.getString(R.styleable.Button1_percentageWidth)
+        val layoutHeight = a.getString(R.styleable.Button1_percentageHeight)
+        val layoutMargin = a.getString(R.styleable.Button1_percentageMargin)
+        val layoutTopMargin = a.getString(R.styleable.Button1_percentageMarginTop)
+        val layoutLeftMargin = a.getString(R.styleable.Button1_percentageMarginLeft)
+        val layoutRightMargin = a.getString(R.styleable.Button1_percentageMarginRight)
+        val layoutBottomMarging = a.getString(R.styleable.Button1_percentageMarginBottom)
+        val paddingTop = a.getString(R.styleable.Button1_percentagePaddingTop)
+        val paddingLeft = a.getString(R.styleable.Button1_percentagePaddingLeft)
+        val paddingRight = a.getString(R.styleable.Button1_percentagePaddingRight)
+        val paddingBottom = a.getString(R.styleable.Button1_percentagePaddingBottom)
+        val padding = a.getString(R.styleable.Button1_percentagePadding)
+        val cornerRadius = a.getString(R.styleable.Button1_percentageCornerRadius)
         // A missing color attribute keeps the current field value, which matches the dark theme in
         // updateTheme with hasBottomColor true.
-        color1 = a.getColor(R.styleable.Button1_colorWhiteTop, color1)
-        color2 = a.getColor(R.styleable.Button1_colorWhiteMiddle, color2)
-        color3 = a.getColor(R.styleable.Button1_colorWhiteBottomFirst, color3)
-        color4 = a.getColor(R.styleable.Button1_colorWhiteBottomSecond, color4)
-        color5 = a.getColor(R.styleable.Button1_colorWhiteBorder, color5)
-        val strokeWidth = a.getString(R.styleable.Button1_vw_strokeWidth)
+        color1 = a.getColor(R.styleable.Button1_color1, color1)
+        color2 = a.getColor(R.styleable.Button1_color2, color2)
+        color3 = a.getColor(R.styleable.Button1_color3, color3)
+        color4 = a.getColor(R.styleable.Button1_color4, color4)
+        color5 = a.getColor(R.styleable.Button1_color5, color5)
+        val strokeWidth = a.getString(R.styleable.Button1_percentageStrokeWidth)
 
         // All attributes are read before this point; the TypedArray must not be used after
         // recycling.
         a.recycle()
 
         actualLayoutParams.generatePxValues(
-            usePercent, this, viewParams, layoutWidth, layoutHeight,
+            usePercent, this, layoutWidth, layoutHeight, layoutMargin,
             layoutTopMargin, layoutLeftMargin, layoutRightMargin,
             layoutBottomMarging, padding, paddingTop, paddingLeft,
             paddingRight, paddingBottom, cornerRadius

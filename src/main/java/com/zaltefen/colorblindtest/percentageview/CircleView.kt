@@ -11,8 +11,8 @@ import com.zaltefen.percentageview.main.ActualLayoutParams
 import kotlin.math.min
 
 /**
- * Draws a filled circle with a stroked outline, centered in the size computed from the vw_*
- * attributes.
+ * Draws a filled circle with a stroked outline, centered in the size computed from the
+ * percentage* attributes.
  */
 class CircleView : View {
 
@@ -51,15 +51,15 @@ class CircleView : View {
     private fun setAttributes(context: Context?, attrs: AttributeSet?) {
         val a: TypedArray = context!!.obtainStyledAttributes(attrs, R.styleable.CircleView)
 
-        val usePercent = a.getBoolean(R.styleable.CircleView_vw_usePercent, false)
+        val usePercent = a.getBoolean(R.styleable.CircleView_adjustForTablets, false)
 
-        val viewParams = a.getString(R.styleable.CircleView_vw_viewParams)
-        val layoutWidth = a.getString(R.styleable.CircleView_vw_layoutWidth)
-        val layoutHeight = a.getString(R.styleable.CircleView_vw_layoutHeight)
-        val layoutTopMargin = a.getString(R.styleable.CircleView_vw_layoutTopMargin)
-        val layoutLeftMargin = a.getString(R.styleable.CircleView_vw_layoutLeftMargin)
-        val layoutRightMargin = a.getString(R.styleable.CircleView_vw_layoutRightMargin)
-        val layoutBottomMargin = a.getString(R.styleable.CircleView_vw_layoutBottomMargin)
+        val layoutWidth = a.getString(R.styleable.CircleView_percentageWidth)
+        val layoutHeight = a.getString(R.styleable.CircleView_percentageHeight)
+        val layoutMargin = a.getString(R.styleable.CircleView_percentageMargin)
+        val layoutTopMargin = a.getString(R.styleable.CircleView_percentageMarginTop)
+        val layoutLeftMargin = a.getString(R.styleable.CircleView_percentageMarginLeft)
+        val layoutRightMargin = a.getString(R.styleable.CircleView_percentageMarginRight)
+        val layoutBottomMargin = a.getString(R.styleable.CircleView_percentageMarginBottom)
 
         circleFillColor = a.getColor(R.styleable.CircleView_circleFillColor, circleFillColor)
         circleStrokeColor = a.getColor(R.styleable.CircleView_circleStrokeColor, circleStrokeColor)
@@ -70,9 +70,9 @@ class CircleView : View {
         actualLayoutParams.generatePxValues(
             usePercent,
             this,
-            viewParams,
             layoutWidth,
             layoutHeight,
+            layoutMargin,
             layoutTopMargin,
             layoutLeftMargin,
             layoutRightMargin,
