@@ -339,6 +339,7 @@ public final class R {
         public static final int resultPage = 0x7f09022f;
         public static final int resultText = 0x7f090230;
         public static final int scrollViewSP = 0x7f09024b;
+        public static final int selection = 0x7f09024c;
         public static final int settingsButton = 0x7f09025c;
         public static final int settingsIcon = 0x7f09025d;
         public static final int settingsMsg = 0x7f09025e;

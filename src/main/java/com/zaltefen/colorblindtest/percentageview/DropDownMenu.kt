@@ -35,15 +35,15 @@ open class DropDownMenu : com.zaltefen.dropdownmenu.DropDownMenu {
     private fun setAttributes(context: Context?, attrs: AttributeSet?) {
         val a: TypedArray = context!!.obtainStyledAttributes(attrs, R.styleable.DropDownMenu)
 
-        val usePercent = a.getBoolean(R.styleable.DropDownMenu_vw_usePercent, false)
+        val usePercent = a.getBoolean(R.styleable.DropDownMenu_adjustForTablets, false)
 
-        val viewParams = a.getString(R.styleable.DropDownMenu_vw_viewParams)
-        val layoutWidth = a.getString(R.styleable.DropDownMenu_vw_layoutWidth)
-        val layoutHeight = a.getString(R.styleable.DropDownMenu_vw_layoutHeight)
-        val layoutTopMargin = a.getString(R.styleable.DropDownMenu_vw_layoutTopMargin)
-        val layoutLeftMargin = a.getString(R.styleable.DropDownMenu_vw_layoutLeftMargin)
-        val layoutRightMargin = a.getString(R.styleable.DropDownMenu_vw_layoutRightMargin)
-        val layoutBottomMargin = a.getString(R.styleable.DropDownMenu_vw_layoutBottomMargin)
+        val viewParams = a.getString(R.styleable.DropDownMenu_percentageMargin)
+        val layoutWidth = a.getString(R.styleable.DropDownMenu_percentageWidth)
+        val layoutHeight = a.getString(R.styleable.DropDownMenu_percentageHeight)
+        val layoutTopMargin = a.getString(R.styleable.DropDownMenu_percentageMarginTop)
+        val layoutLeftMargin = a.getString(R.styleable.DropDownMenu_percentageMarginLeft)
+        val layoutRightMargin = a.getString(R.styleable.DropDownMenu_percentageMarginRight)
+        val layoutBottomMargin = a.getString(R.styleable.DropDownMenu_percentageMarginBottom)
 
         a.recycle()
 
@@ -52,9 +52,9 @@ open class DropDownMenu : com.zaltefen.dropdownmenu.DropDownMenu {
         actualLayoutParams.generatePxValues(
             usePercent,
             this,
-            viewParams,
             layoutWidth,
             layoutHeight,
+            viewParams,
             layoutTopMargin,
             layoutLeftMargin,
             layoutRightMargin,

@@ -23,6 +23,7 @@ open class DropDownAdapter(context: Context, var layoutId: Int, var nameList: Ar
                                var downArrowSymbolWidth: Int, var checkSymbolWidth: Int, var itemNameTextSize: Float) : ArrayAdapter<String>(context, 0, nameList),
     AdapterView.OnItemSelectedListener {
     lateinit var onItemSelectedListener: (Int) -> Unit
+        private set
     private var onNothingSelectedListener: (() -> Unit)? = null
 
     open var selectedColor: Int = Color.BLACK
@@ -173,6 +174,23 @@ open class DropDownAdapter(context: Context, var layoutId: Int, var nameList: Ar
             }
         }
         return width
+    }
+
+    fun setOnItemSelectedListener(onItemSelectedListener: (Int) -> Unit) {
+        this.onItemSelectedListener = onItemSelectedListener
+    }
+
+    @JvmName("applySelectedColor")
+    fun setSelectedColor(selectedColor: Int) {
+        this.selectedColor = selectedColor
+    }
+
+    /**
+     * Replaces the shown names; a missing (null) name is shown as empty text.
+     */
+    @JvmName("replaceNameList")
+    fun setNameList(nameList: ArrayList<String?>) {
+        this.nameList = nameList.mapTo(ArrayList()) { it.orEmpty() }
     }
 
     fun setOnNothingSelectedListener(onNothingSelectedListener: () -> Unit) {
