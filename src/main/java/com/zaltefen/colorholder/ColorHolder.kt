@@ -1,0 +1,190 @@
+package com.zaltefen.colorholder
+
+import android.content.Context
+import android.content.res.TypedArray
+import android.graphics.Bitmap
+import android.graphics.BitmapShader
+import android.graphics.Canvas
+import android.graphics.Color
+import android.graphics.Paint
+import android.graphics.Path
+import android.graphics.RectF
+import android.graphics.Shader
+import android.util.AttributeSet
+import android.util.TypedValue
+import android.view.View
+import com.zaltefen.roundrectangle.CornerRadius
+import kotlin.math.max
+
+/**
+ * Shows the selected color inside a rounded rectangle with a border. A zebra (checker) pattern of
+ * two colors is drawn under the color, so a transparent color shows the pattern through it.
+ */
+open class ColorHolder : View {
+
+    /**
+     * Corner radii of the rounded rectangle, in pixels
+     */
+    var cornerRadius = CornerRadius(0, 0, 0, 0)
+        set(value) {
+            field = value
+            invalidate()
+        }
+
+    /**
+     * Width of the border in pixels, 0 draws no border
+     */
+    var borderStrokeWidth = 0f
+        set(value) {
+            field = value
+            invalidate()
+        }
+
+    /**
+     * Color of the border, also set as setBorderStrokeColor(color)
+     */
+    var borderStrokeColor = Color.BLACK
+        @JvmName("assignBorderStrokeColor") set(value) {
+            field = value
+            invalidate()
+        }
+
+    /**
+     * Color shown by the holder, also set as setSelectedColor(color)
+     */
+    var selectedColor = Color.BLACK
+        @JvmName("assignSelectedColor") set(value) {
+            field = value
+            invalidate()
+        }
+
+    private var zebraBackgroundColor = Color.WHITE
+    private var zebraBlockColor = Color.LTGRAY
+    private var zebraBlockSize = 0f
+    private var rowCount = 0
+    private var columnCount = 0
+
+    private val paint = Paint(Paint.ANTI_ALIAS_FLAG)
+    private val zebraPaint = Paint(Paint.ANTI_ALIAS_FLAG)
+    private val path = Path()
+    private val rect = RectF()
+
+    /**
+     * Set to false whenever the zebra colors or the size change, so the pattern is made again
+     */
+    private var isZebraShaderValid = false
+
+    constructor(context: Context) : super(context) {
+        setAttributes(context, null)
+    }
+
+    constructor(context: Context, attrs: AttributeSet?) : super(context, attrs) {
+        setAttributes(context, attrs)
+    }
+
+    constructor(context: Context, attrs: AttributeSet?, defStyleAttr: Int) : super(context, attrs, defStyleAttr) {
+        setAttributes(context, attrs)
+    }
+
+    private fun setAttributes(context: Context, attrs: AttributeSet?) {
+        val array = context.obtainStyledAttributes(attrs, R.styleable.ColorHolder)
+
+        selectedColor = array.getColor(R.styleable.ColorHolder_selectedColor, selectedColor)
+        borderStrokeColor = array.getColor(R.styleable.ColorHolder_borderStrokeColor, borderStrokeColor)
+        borderStrokeWidth = dimension(array, R.styleable.ColorHolder_borderStrokeWidth, 0f)
+        zebraBackgroundColor = array.getColor(R.styleable.ColorHolder_zebraBackgroundColor, zebraBackgroundColor)
+        zebraBlockColor = array.getColor(R.styleable.ColorHolder_zebraBlockColor, zebraBlockColor)
+        zebraBlockSize = dimension(array, R.styleable.ColorHolder_zebraBlockSize, 8 * resources.displayMetrics.density)
+        rowCount = array.getInt(R.styleable.ColorHolder_rowCount, 0)
+        columnCount = array.getInt(R.styleable.ColorHolder_columnCount, 0)
+
+        // a radius given for one corner wins over the one for all corners
+        val all = dimension(array, R.styleable.ColorHolder_cornerRadiusAll, 0f).toInt()
+        cornerRadius = CornerRadius(
+            dimension(array, R.styleable.ColorHolder_cornerRadiusUpperLeft, all.toFloat()).toInt(),
+            dimension(array, R.styleable.ColorHolder_cornerRadiusUpperRight, all.toFloat()).toInt(),
+            dimension(array, R.styleable.ColorHolder_cornerRadiusLowerLeft, all.toFloat()).toInt(),
+            dimension(array, R.styleable.ColorHolder_cornerRadiusLowerRight, all.toFloat()).toInt()
+        )
+        array.recycle()
+    }
+
+    /**
+     * Read a dimension attribute; values given in another form (percentage strings) give the default
+     */
+    private fun dimension(array: TypedArray, index: Int, default: Float): Float {
+        return if (array.peekValue(index)?.type == TypedValue.TYPE_DIMENSION) array.getDimension(index, default) else default
+    }
+
+    fun setSelectedColor(selectedColor: Int) {
+        this.selectedColor = selectedColor
+    }
+
+    fun setBorderStrokeColor(borderStrokeColor: Int) {
+        this.borderStrokeColor = borderStrokeColor
+    }
+
+    fun setZebraBackgroundColor(zebraBackgroundColor: Int) {
+        this.zebraBackgroundColor = zebraBackgroundColor
+        isZebraShaderValid = false
+        invalidate()
+    }
+
+    fun setZebraBlockColor(zebraBlockColor: Int) {
+        this.zebraBlockColor = zebraBlockColor
+        isZebraShaderValid = false
+        invalidate()
+    }
+
+    override fun onSizeChanged(w: Int, h: Int, oldw: Int, oldh: Int) {
+        super.onSizeChanged(w, h, oldw, oldh)
+        isZebraShaderValid = false
+    }
+
+    /**
+     * Make the repeated zebra tile: two blocks of each color placed crosswise. With row and column
+     * counts the blocks divide the view, otherwise they are squares of zebraBlockSize.
+     */
+    private fun updateZebraShader() {
+        val blockWidth = max(1, if (columnCount > 0) width / columnCount else zebraBlockSize.toInt())
+        val blockHeight = max(1, if (rowCount > 0) height / rowCount else zebraBlockSize.toInt())
+        val tile = Bitmap.createBitmap(blockWidth * 2, blockHeight * 2, Bitmap.Config.ARGB_8888)
+        val canvas = Canvas(tile)
+        canvas.drawColor(zebraBackgroundColor)
+        val blockPaint = Paint().apply { color = zebraBlockColor }
+        canvas.drawRect(0f, 0f, blockWidth.toFloat(), blockHeight.toFloat(), blockPaint)
+        canvas.drawRect(blockWidth.toFloat(), blockHeight.toFloat(), blockWidth * 2f, blockHeight * 2f, blockPaint)
+        zebraPaint.shader = BitmapShader(tile, Shader.TileMode.REPEAT, Shader.TileMode.REPEAT)
+        isZebraShaderValid = true
+    }
+
+    override fun onDraw(canvas: Canvas) {
+        super.onDraw(canvas)
+        if (!isZebraShaderValid) {
+            updateZebraShader()
+        }
+
+        // the border is drawn centred on the outline, so the outline is inset by half its width
+        val inset = borderStrokeWidth / 2f
+        rect.set(inset, inset, width - inset, height - inset)
+        val radii = cornerRadius.run {
+            floatArrayOf(
+                upperLeft.toFloat(), upperLeft.toFloat(), upperRight.toFloat(), upperRight.toFloat(),
+                lowerRight.toFloat(), lowerRight.toFloat(), lowerLeft.toFloat(), lowerLeft.toFloat()
+            )
+        }
+        path.reset()
+        path.addRoundRect(rect, radii, Path.Direction.CW)
+
+        canvas.drawPath(path, zebraPaint)
+        paint.style = Paint.Style.FILL
+        paint.color = selectedColor
+        canvas.drawPath(path, paint)
+        if (borderStrokeWidth > 0f) {
+            paint.style = Paint.Style.STROKE
+            paint.strokeWidth = borderStrokeWidth
+            paint.color = borderStrokeColor
+            canvas.drawPath(path, paint)
+        }
+    }
+}
