@@ -169,7 +169,7 @@ class ColorConverter(color: Int) {
     /**
      * The color as RGBA, its int is the ARGB integer used by the views
      */
-    val rgba = RGBA()
+    val rgba = RGBAColor()
 
     init {
         rgba.setRGBA(color)
@@ -178,7 +178,7 @@ class ColorConverter(color: Int) {
     /**
      * RGBA model of the converted color
      */
-    inner class RGBA {
+    inner class RGBAColor {
 
         /**
          * The color as ARGB integer
