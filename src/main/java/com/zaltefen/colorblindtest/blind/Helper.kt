@@ -131,10 +131,10 @@ class Helper(context: Context, colorBlindView: ColorBlindView) {
 
         limitCirclesInCircleShapeBound()
 
-        colorBlindView.setOnPreDrawListener(onPreDrawListener)
+        colorBlindView.onPreDrawListener = onPreDrawListener
 
         // let the user move the circles by touch
-        colorBlindView.setOnTouchListener { _, e ->
+        colorBlindView.onTouchListener = { _, e ->
             onTouch(e)
         }
     }
@@ -504,11 +504,11 @@ class Helper(context: Context, colorBlindView: ColorBlindView) {
 
         val maxRange = maxSaturation + levels
         val minRange = maxRange - levels
-        // Score for this hue, which depends only on the saturation reached. With 5 certainty
-        // levels (step 0.1) it works out to 200 * (0.6 - saturation): 100 at saturation 0.1, 80 at
-        // 0.2, 20 at 0.5.
+        // Score for this hue, which depends only on the saturation reached: 100 at the first step,
+        // one step's share less for each step after it. With 5 certainty levels (step 0.1) it
+        // works out to 200 * (0.6 - saturation): 100 at saturation 0.1, 80 at 0.2, 20 at 0.5.
         successPercentageEachHue[hueValuesIndex] =
-            ((minRange - (saturation - levels)) * (10) * (100 * (levels / minRange))).roundToInt()
+            ((minRange - (saturation - levels)) * (1 / levels) * (100 * (levels / minRange))).roundToInt()
 
         // A wrong or unsure answer at the highest saturation means the symbol was never seen, so
         // the score is forced to 0.

@@ -42,10 +42,10 @@ class DrawingPage : Fragment(), View.OnTouchListener {
         // A new Helper is built for each view and bound to its colorBlindView. onPause, onResume
         // and onSettingsUpdated need it, so it must exist before they run.
         helper = Helper(requireContext(), binding.colorBlindView)
-        helper.setOnHideSystemUIListener {
+        helper.onHideSystemUIListener = {
             (activity as MainActivity).hideSystemUI()
         }
-        helper.setOnUpdateProgressBarListener {
+        helper.onUpdateProgressBarListener = {
             // Animates the bar to the new value over 250 ms instead of jumping to it.
             val animator = ObjectAnimator.ofInt(binding.progressBar, "progress", it).setDuration(250)
             animator.interpolator = AccelerateInterpolator()
@@ -54,7 +54,7 @@ class DrawingPage : Fragment(), View.OnTouchListener {
 
         // Each size change starts a new init on the IO dispatcher, so work with the new width and
         // height stays off the main thread.
-        binding.colorBlindView.setOnSizeChangeListener { w, h ->
+        binding.colorBlindView.onSizeChangeListener = { w, h ->
             CoroutineScope(Dispatchers.IO).launch {
                 helper.init(w, h)
             }
@@ -62,7 +62,7 @@ class DrawingPage : Fragment(), View.OnTouchListener {
         // The view is stopped before the result page is filled. The wheel's current angle and
         // angle index are then pushed through its callbacks so the selector matches before the
         // transition runs.
-        helper.setOnFinishTestListener {
+        helper.onFinishTestListener = {
             val activity = activity as MainActivity
             val resultPage = Pages.resultPage(activity)
 
@@ -161,7 +161,7 @@ class DrawingPage : Fragment(), View.OnTouchListener {
     fun onSettingsUpdated() {
         val symbolButtons = getSymbolButtons()
         // Buttons beyond the number of symbols keep their current text.
-        helper.actualSymbols.forEachIndexed { index, symbol ->
+        helper.getActualSymbols().forEachIndexed { index, symbol ->
             symbolButtons[index].text = symbol.toString()
         }
 

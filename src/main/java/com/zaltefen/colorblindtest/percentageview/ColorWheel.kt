@@ -43,35 +43,35 @@ class ColorWheel : com.zaltefen.colorblindtest.blind.ColorWheel {
     private fun setAttributes(context: Context?, attrs: AttributeSet?) {
         val a: TypedArray = context!!.obtainStyledAttributes(attrs, R.styleable.ColorWheel)
 
-        val usePercent = a.getBoolean(R.styleable.ColorWheel_vw_usePercent, false)
+        val usePercent = a.getBoolean(R.styleable.ColorWheel_adjustForTablets, false)
 
-        val paddingTop = a.getString(R.styleable.ColorWheel_vw_paddingTop)
-        val paddingLeft = a.getString(R.styleable.ColorWheel_vw_paddingLeft)
-        val paddingRight = a.getString(R.styleable.ColorWheel_vw_paddingRight)
-        val paddingBottom = a.getString(R.styleable.ColorWheel_vw_paddingBottom)
-        val padding = a.getString(R.styleable.ColorWheel_vw_padding)
-        val viewParams = a.getString(R.styleable.ColorWheel_vw_viewParams)
-        val layoutWidth = a.getString(R.styleable.ColorWheel_vw_layoutWidth)
-        val layoutHeight = a.getString(R.styleable.ColorWheel_vw_layoutHeight)
-        val layoutTopMargin = a.getString(R.styleable.ColorWheel_vw_layoutTopMargin)
-        val layoutLeftMargin = a.getString(R.styleable.ColorWheel_vw_layoutLeftMargin)
-        val layoutRightMargin = a.getString(R.styleable.ColorWheel_vw_layoutRightMargin)
-        val layoutBottomMargin = a.getString(R.styleable.ColorWheel_vw_layoutBottomMargin)
+        val paddingTop = a.getString(R.styleable.ColorWheel_percentagePaddingTop)
+        val paddingLeft = a.getString(R.styleable.ColorWheel_percentagePaddingLeft)
+        val paddingRight = a.getString(R.styleable.ColorWheel_percentagePaddingRight)
+        val paddingBottom = a.getString(R.styleable.ColorWheel_percentagePaddingBottom)
+        val padding = a.getString(R.styleable.ColorWheel_percentagePadding)
+        val viewParams = a.getString(R.styleable.ColorWheel_percentageMargin)
+        val layoutWidth = a.getString(R.styleable.ColorWheel_percentageWidth)
+        val layoutHeight = a.getString(R.styleable.ColorWheel_percentageHeight)
+        val layoutTopMargin = a.getString(R.styleable.ColorWheel_percentageMarginTop)
+        val layoutLeftMargin = a.getString(R.styleable.ColorWheel_percentageMarginLeft)
+        val layoutRightMargin = a.getString(R.styleable.ColorWheel_percentageMarginRight)
+        val layoutBottomMargin = a.getString(R.styleable.ColorWheel_percentageMarginBottom)
 
-        val shadowRadius = a.getString(R.styleable.ColorWheel_shadowRadius)
-        val shadowDx = a.getString(R.styleable.ColorWheel_shadowDx)
-        val shadowDy = a.getString(R.styleable.ColorWheel_shadowDy)
-        val selectorCircleRadius = a.getString(R.styleable.ColorWheel_selectorCircleRadius)
-        val selectorCircleStrokeWidth = a.getString(R.styleable.ColorWheel_selectorCircleStrokeWidth)
+        val shadowRadius = a.getString(R.styleable.ColorWheel_percentageShadowRadius)
+        val shadowDx = a.getString(R.styleable.ColorWheel_percentageShadowDx)
+        val shadowDy = a.getString(R.styleable.ColorWheel_percentageShadowDy)
+        val selectorCircleRadius = a.getString(R.styleable.ColorWheel_percentageSelectorCircleRadius)
+        val selectorCircleStrokeWidth = a.getString(R.styleable.ColorWheel_percentageSelectorCircleStrokeWidth)
 
         a.recycle()
 
         actualLayoutParams.generatePxValues(
             usePercent,
             this,
-            viewParams,
             layoutWidth,
             layoutHeight,
+            viewParams,
             layoutTopMargin,
             layoutLeftMargin,
             layoutRightMargin,
