@@ -43,9 +43,9 @@ open class ColorWheel : View {
     var shadowDy = 4f
     private var shadowColor = Color.TRANSPARENT
 
-    // selector circle size and border
-    var selectorCircleRadius = 30f
-    var selectorCircleStrokeWidth = 6f
+    // selector circle size and border; 0 takes a size that follows the view size
+    var selectorCircleRadius = 0f
+    var selectorCircleStrokeWidth = 0f
     var selectorCircleStrokeColor = Color.WHITE
 
     // event triggered with the new angle, when the selector circle is rotated
@@ -108,9 +108,15 @@ open class ColorWheel : View {
         invalidate()
     }
 
+    private val selectorRadius: Float
+        get() = if (selectorCircleRadius > 0f) selectorCircleRadius else min(width, height) * 0.06f
+
+    private val selectorStrokeWidth: Float
+        get() = if (selectorCircleStrokeWidth > 0f) selectorCircleStrokeWidth else selectorRadius * 0.2f
+
     // outer radius of the ring, leaving room for the selector and the shadow
     private val outerRadius: Float
-        get() = min(width, height) / 2f - selectorCircleRadius - selectorCircleStrokeWidth - shadowRadius - maxOf(shadowDx, shadowDy)
+        get() = min(width, height) / 2f - selectorRadius - selectorStrokeWidth - shadowRadius - maxOf(shadowDx, shadowDy)
 
     // width of the ring
     private val ringWidth: Float
@@ -150,12 +156,12 @@ open class ColorWheel : View {
         val y = cy + r * sin(radians).toFloat()
         paint.style = Paint.Style.FILL
         paint.color = Color.HSVToColor(floatArrayOf(if (isPartialModeOn) getAngleIndex() * SECTOR_ANGLE else angle, 1f, 1f))
-        canvas.drawCircle(x, y, selectorCircleRadius, paint)
+        canvas.drawCircle(x, y, selectorRadius, paint)
         paint.clearShadowLayer()
         paint.style = Paint.Style.STROKE
-        paint.strokeWidth = selectorCircleStrokeWidth
+        paint.strokeWidth = selectorStrokeWidth
         paint.color = selectorCircleStrokeColor
-        canvas.drawCircle(x, y, selectorCircleRadius, paint)
+        canvas.drawCircle(x, y, selectorRadius, paint)
     }
 
     /**
