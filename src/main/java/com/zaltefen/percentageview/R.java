@@ -20,6 +20,12 @@ public final class R {
 
         public static final int hint=0x7f0401e8;
 
+        public static final int marginBetweenStars=0x7f040293;
+
+        public static final int numberOfSelectedStars=0x7f0402f2;
+
+        public static final int numberOfStars=0x7f0402f3;
+
         public static final int percentageBackgroundStrokeWidth=0x7f040316;
 
         public static final int percentageCornerRadius=0x7f040317;
@@ -72,7 +78,11 @@ public final class R {
 
         public static final int percentageWidth=0x7f040346;
 
+        public static final int selectedStar=0x7f040392;
+
         public static final int text=0x7f040411;
+
+        public static final int unselectedStar=0x7f04048b;
 
         private attr() {}
     }
