@@ -2,6 +2,8 @@ package com.zaltefen.dropdownmenu
 
 import android.content.Context
 import android.util.AttributeSet
+import android.view.View
+import android.widget.AdapterView
 import androidx.appcompat.widget.AppCompatSpinner
 import com.zaltefen.dropdownmenu.adapters.DropDownAdapter
 
@@ -21,6 +23,23 @@ open class DropDownMenu : AppCompatSpinner {
     constructor(context: Context, attrs: AttributeSet?) : super(context, attrs)
 
     constructor(context: Context, attrs: AttributeSet?, defStyleAttr: Int) : super(context, attrs, defStyleAttr)
+
+    /**
+     * Passes on only selections of a shown item. The spinner also reports the position 0 it picks
+     * for a new adapter when it is measured before its first layout, with no item view yet; that
+     * report would overwrite a stored choice before it is selected.
+     */
+    override fun setOnItemSelectedListener(listener: OnItemSelectedListener?) {
+        super.setOnItemSelectedListener(listener?.let {
+            object : OnItemSelectedListener {
+                override fun onItemSelected(parent: AdapterView<*>?, view: View?, position: Int, id: Long) {
+                    if (view != null) it.onItemSelected(parent, view, position, id)
+                }
+
+                override fun onNothingSelected(parent: AdapterView<*>?) = it.onNothingSelected(parent)
+            }
+        })
+    }
 
     /**
      * Opens the popup and notifies [onPopUpOpenedListener]
