@@ -24,6 +24,10 @@ import java.io.File
 
 /**
  * Job "take the test and see the result", from the home page's start button to the result page.
+ *
+ * The drawing surface is a stand-in: Robolectric's SurfaceView reports no size and gives no canvas,
+ * so the test reports the plate's size through the fake surface holder, as a device does when the
+ * window shows, and gives ColorBlindView a holder ([BitmapSurface]) whose canvas draws into a bitmap.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
