@@ -1,7 +1,6 @@
 package com.zaltefen.colorholder
 
 import android.content.Context
-import android.content.res.TypedArray
 import android.graphics.Bitmap
 import android.graphics.BitmapShader
 import android.graphics.Canvas
@@ -11,7 +10,6 @@ import android.graphics.Path
 import android.graphics.RectF
 import android.graphics.Shader
 import android.util.AttributeSet
-import android.util.TypedValue
 import android.view.View
 import com.zaltefen.roundrectangle.CornerRadius
 import kotlin.math.max
@@ -60,9 +58,7 @@ open class ColorHolder : View {
 
     private var zebraBackgroundColor = Color.WHITE
     private var zebraBlockColor = Color.LTGRAY
-    private var zebraBlockSize = 0f
-    private var rowCount = 0
-    private var columnCount = 0
+    private val zebraBlockSize = 8 * resources.displayMetrics.density
 
     private val paint = Paint(Paint.ANTI_ALIAS_FLAG)
     private val zebraPaint = Paint(Paint.ANTI_ALIAS_FLAG)
@@ -74,47 +70,11 @@ open class ColorHolder : View {
      */
     private var isZebraShaderValid = false
 
-    constructor(context: Context) : super(context) {
-        setAttributes(context, null)
-    }
+    constructor(context: Context) : super(context)
 
-    constructor(context: Context, attrs: AttributeSet?) : super(context, attrs) {
-        setAttributes(context, attrs)
-    }
+    constructor(context: Context, attrs: AttributeSet?) : super(context, attrs)
 
-    constructor(context: Context, attrs: AttributeSet?, defStyleAttr: Int) : super(context, attrs, defStyleAttr) {
-        setAttributes(context, attrs)
-    }
-
-    private fun setAttributes(context: Context, attrs: AttributeSet?) {
-        val array = context.obtainStyledAttributes(attrs, R.styleable.ColorHolder)
-
-        selectedColor = array.getColor(R.styleable.ColorHolder_selectedColor, selectedColor)
-        borderStrokeColor = array.getColor(R.styleable.ColorHolder_borderStrokeColor, borderStrokeColor)
-        borderStrokeWidth = dimension(array, R.styleable.ColorHolder_borderStrokeWidth, 0f)
-        zebraBackgroundColor = array.getColor(R.styleable.ColorHolder_zebraBackgroundColor, zebraBackgroundColor)
-        zebraBlockColor = array.getColor(R.styleable.ColorHolder_zebraBlockColor, zebraBlockColor)
-        zebraBlockSize = dimension(array, R.styleable.ColorHolder_zebraBlockSize, 8 * resources.displayMetrics.density)
-        rowCount = array.getInt(R.styleable.ColorHolder_rowCount, 0)
-        columnCount = array.getInt(R.styleable.ColorHolder_columnCount, 0)
-
-        // a radius given for one corner wins over the one for all corners
-        val all = dimension(array, R.styleable.ColorHolder_cornerRadiusAll, 0f).toInt()
-        cornerRadius = CornerRadius(
-            dimension(array, R.styleable.ColorHolder_cornerRadiusUpperLeft, all.toFloat()).toInt(),
-            dimension(array, R.styleable.ColorHolder_cornerRadiusUpperRight, all.toFloat()).toInt(),
-            dimension(array, R.styleable.ColorHolder_cornerRadiusLowerLeft, all.toFloat()).toInt(),
-            dimension(array, R.styleable.ColorHolder_cornerRadiusLowerRight, all.toFloat()).toInt()
-        )
-        array.recycle()
-    }
-
-    /**
-     * Read a dimension attribute; values given in another form (percentage strings) give the default
-     */
-    private fun dimension(array: TypedArray, index: Int, default: Float): Float {
-        return if (array.peekValue(index)?.type == TypedValue.TYPE_DIMENSION) array.getDimension(index, default) else default
-    }
+    constructor(context: Context, attrs: AttributeSet?, defStyleAttr: Int) : super(context, attrs, defStyleAttr)
 
     fun setSelectedColor(selectedColor: Int) {
         this.selectedColor = selectedColor
@@ -142,12 +102,11 @@ open class ColorHolder : View {
     }
 
     /**
-     * Make the repeated zebra tile: two blocks of each color placed crosswise. With row and column
-     * counts the blocks divide the view, otherwise they are squares of zebraBlockSize.
+     * Make the repeated zebra tile: two square blocks of each color placed crosswise.
      */
     private fun updateZebraShader() {
-        val blockWidth = max(1, if (columnCount > 0) width / columnCount else zebraBlockSize.toInt())
-        val blockHeight = max(1, if (rowCount > 0) height / rowCount else zebraBlockSize.toInt())
+        val blockWidth = max(1, zebraBlockSize.toInt())
+        val blockHeight = blockWidth
         val tile = Bitmap.createBitmap(blockWidth * 2, blockHeight * 2, Bitmap.Config.ARGB_8888)
         val canvas = Canvas(tile)
         canvas.drawColor(zebraBackgroundColor)

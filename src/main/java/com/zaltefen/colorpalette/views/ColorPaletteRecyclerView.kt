@@ -1,7 +1,6 @@
 package com.zaltefen.colorpalette.views
 
 import android.content.Context
-import android.content.res.TypedArray
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.graphics.Color
@@ -9,9 +8,7 @@ import android.graphics.Paint
 import android.graphics.Path
 import android.graphics.RectF
 import android.util.AttributeSet
-import android.util.TypedValue
 import androidx.recyclerview.widget.RecyclerView
-import com.zaltefen.colorpalette.R
 import com.zaltefen.roundrectangle.CornerRadius
 import kotlin.math.max
 
@@ -40,52 +37,16 @@ open class ColorPaletteRecyclerView : RecyclerView {
     var borderStrokeColor = Color.BLACK
     var borderStrokeWidth = 0f
 
-    private var cornerRadius = CornerRadius(0, 0, 0, 0)
-    private var zebraBackgroundColor = Color.WHITE
-    private var zebraBlockColor = Color.LTGRAY
-    private var zebraBlockSize = 0f
-    private var rowCount = 0
-    private var columnCount = 0
+    private val cornerRadius = CornerRadius(0, 0, 0, 0)
+    private val zebraBackgroundColor = Color.WHITE
+    private val zebraBlockColor = Color.LTGRAY
+    private val zebraBlockSize = 6 * resources.displayMetrics.density
 
-    constructor(context: Context) : super(context) {
-        setAttributes(context, null)
-    }
+    constructor(context: Context) : super(context)
 
-    constructor(context: Context, attrs: AttributeSet?) : super(context, attrs) {
-        setAttributes(context, attrs)
-    }
+    constructor(context: Context, attrs: AttributeSet?) : super(context, attrs)
 
-    constructor(context: Context, attrs: AttributeSet?, defStyle: Int) : super(context, attrs, defStyle) {
-        setAttributes(context, attrs)
-    }
-
-    private fun setAttributes(context: Context, attrs: AttributeSet?) {
-        val array = context.obtainStyledAttributes(attrs, R.styleable.ColorPaletteRecyclerView)
-        borderStrokeColor = array.getColor(R.styleable.ColorPaletteRecyclerView_borderStrokeColor, borderStrokeColor)
-        borderStrokeWidth = dimension(array, R.styleable.ColorPaletteRecyclerView_borderStrokeWidth, 0f)
-        zebraBackgroundColor = array.getColor(R.styleable.ColorPaletteRecyclerView_zebraBackgroundColor, zebraBackgroundColor)
-        zebraBlockColor = array.getColor(R.styleable.ColorPaletteRecyclerView_zebraBlockColor, zebraBlockColor)
-        zebraBlockSize = dimension(array, R.styleable.ColorPaletteRecyclerView_zebraBlockSize, 6 * resources.displayMetrics.density)
-        rowCount = array.getInt(R.styleable.ColorPaletteRecyclerView_rowCount, 0)
-        columnCount = array.getInt(R.styleable.ColorPaletteRecyclerView_columnCount, 0)
-
-        // a radius given for one corner wins over the one for all corners
-        val all = dimension(array, R.styleable.ColorPaletteRecyclerView_cornerRadiusAll, 0f)
-        cornerRadius = CornerRadius(
-            dimension(array, R.styleable.ColorPaletteRecyclerView_cornerRadiusUpperLeft, all).toInt(),
-            dimension(array, R.styleable.ColorPaletteRecyclerView_cornerRadiusUpperRight, all).toInt(),
-            dimension(array, R.styleable.ColorPaletteRecyclerView_cornerRadiusLowerLeft, all).toInt(),
-            dimension(array, R.styleable.ColorPaletteRecyclerView_cornerRadiusLowerRight, all).toInt()
-        )
-        array.recycle()
-    }
-
-    /**
-     * Read a dimension attribute; values given in another form (percentage strings) give the default
-     */
-    private fun dimension(array: TypedArray, index: Int, default: Float): Float {
-        return if (array.peekValue(index)?.type == TypedValue.TYPE_DIMENSION) array.getDimension(index, default) else default
-    }
+    constructor(context: Context, attrs: AttributeSet?, defStyle: Int) : super(context, attrs, defStyle)
 
     /**
      * Once the items are laid out, make the path and the zebra bitmap in their size
@@ -102,8 +63,7 @@ open class ColorPaletteRecyclerView : RecyclerView {
 
     /**
      * Make the item outline, inset by half the border width so the border is drawn whole, and the
-     * zebra bitmap inside it. With row and column counts the blocks divide the item, otherwise they
-     * are squares of zebraBlockSize.
+     * zebra bitmap of square blocks inside it.
      */
     private fun updateZebraBitmap(width: Int, height: Int) {
         val inset = borderStrokeWidth / 2f
@@ -120,8 +80,8 @@ open class ColorPaletteRecyclerView : RecyclerView {
         val canvas = Canvas(bitmap)
         canvas.clipPath(roundRectanglePath)
         canvas.drawColor(zebraBackgroundColor)
-        val blockWidth = max(1, if (columnCount > 0) width / columnCount else zebraBlockSize.toInt())
-        val blockHeight = max(1, if (rowCount > 0) height / rowCount else zebraBlockSize.toInt())
+        val blockWidth = max(1, zebraBlockSize.toInt())
+        val blockHeight = blockWidth
         val blockPaint = Paint().apply { color = zebraBlockColor }
         for (row in 0..height / blockHeight) {
             for (column in 0..width / blockWidth) {
