@@ -1,17 +1,15 @@
 package com.zaltefen.colorholder
 
 import android.content.Context
-import android.graphics.Bitmap
-import android.graphics.BitmapShader
 import android.graphics.Canvas
 import android.graphics.Color
 import android.graphics.Paint
 import android.graphics.Path
 import android.graphics.RectF
-import android.graphics.Shader
 import android.util.AttributeSet
 import android.view.View
 import com.zaltefen.roundrectangle.CornerRadius
+import com.zaltefen.staticmethods.StaticMethods
 import kotlin.math.max
 
 /**
@@ -105,15 +103,8 @@ open class ColorHolder : View {
      * Make the repeated zebra tile: two square blocks of each color placed crosswise.
      */
     private fun updateZebraShader() {
-        val blockWidth = max(1, zebraBlockSize.toInt())
-        val blockHeight = blockWidth
-        val tile = Bitmap.createBitmap(blockWidth * 2, blockHeight * 2, Bitmap.Config.ARGB_8888)
-        val canvas = Canvas(tile)
-        canvas.drawColor(zebraBackgroundColor)
-        val blockPaint = Paint().apply { color = zebraBlockColor }
-        canvas.drawRect(0f, 0f, blockWidth.toFloat(), blockHeight.toFloat(), blockPaint)
-        canvas.drawRect(blockWidth.toFloat(), blockHeight.toFloat(), blockWidth * 2f, blockHeight * 2f, blockPaint)
-        zebraPaint.shader = BitmapShader(tile, Shader.TileMode.REPEAT, Shader.TileMode.REPEAT)
+        val blockSize = max(1, zebraBlockSize.toInt())
+        zebraPaint.shader = StaticMethods.zebraShader(blockSize, blockSize, zebraBackgroundColor, zebraBlockColor)
         isZebraShaderValid = true
     }
 
@@ -126,14 +117,8 @@ open class ColorHolder : View {
         // the border is drawn centred on the outline, so the outline is inset by half its width
         val inset = borderStrokeWidth / 2f
         rect.set(inset, inset, width - inset, height - inset)
-        val radii = cornerRadius.run {
-            floatArrayOf(
-                upperLeft.toFloat(), upperLeft.toFloat(), upperRight.toFloat(), upperRight.toFloat(),
-                lowerRight.toFloat(), lowerRight.toFloat(), lowerLeft.toFloat(), lowerLeft.toFloat()
-            )
-        }
         path.reset()
-        path.addRoundRect(rect, radii, Path.Direction.CW)
+        path.addRoundRect(rect, cornerRadius.toRadii(), Path.Direction.CW)
 
         canvas.drawPath(path, zebraPaint)
         paint.style = Paint.Style.FILL

@@ -8,4 +8,14 @@ data class CornerRadius(
     var upperRight: Int,
     var lowerLeft: Int,
     var lowerRight: Int
-)
+) {
+
+    /**
+     * The radii as Path.addRoundRect and GradientDrawable.cornerRadii take them: x and y of each
+     * corner, clockwise from the upper left
+     */
+    fun toRadii(): FloatArray = floatArrayOf(
+        upperLeft.toFloat(), upperLeft.toFloat(), upperRight.toFloat(), upperRight.toFloat(),
+        lowerRight.toFloat(), lowerRight.toFloat(), lowerLeft.toFloat(), lowerLeft.toFloat()
+    )
+}

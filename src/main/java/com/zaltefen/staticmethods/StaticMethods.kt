@@ -2,7 +2,12 @@ package com.zaltefen.staticmethods
 
 import android.content.Context
 import android.content.res.Resources
+import android.graphics.Bitmap
+import android.graphics.BitmapShader
+import android.graphics.Canvas
+import android.graphics.Paint
 import android.graphics.Rect
+import android.graphics.Shader
 import android.graphics.Typeface
 import android.text.SpannableStringBuilder
 import android.text.Spanned
@@ -128,6 +133,21 @@ object StaticMethods {
      * Call the function once, after the view is laid out with a non-zero size
      * @param f function called with the view as receiver
      */
+    /**
+     * Zebra (checker) pattern: a repeated tile with two blocks of blockColor placed crosswise over
+     * backgroundColor, the first at the top left
+     */
+    fun zebraShader(blockWidth: Int, blockHeight: Int, backgroundColor: Int, blockColor: Int): BitmapShader {
+        val tile = Bitmap.createBitmap(blockWidth * 2, blockHeight * 2, Bitmap.Config.ARGB_8888)
+        val blockPaint = Paint().apply { color = blockColor }
+        Canvas(tile).apply {
+            drawColor(backgroundColor)
+            drawRect(0f, 0f, blockWidth.toFloat(), blockHeight.toFloat(), blockPaint)
+            drawRect(blockWidth.toFloat(), blockHeight.toFloat(), blockWidth * 2f, blockHeight * 2f, blockPaint)
+        }
+        return BitmapShader(tile, Shader.TileMode.REPEAT, Shader.TileMode.REPEAT)
+    }
+
     inline fun <T : View> T.afterMeasured(crossinline f: T.() -> Unit) {
         viewTreeObserver.addOnGlobalLayoutListener(object : ViewTreeObserver.OnGlobalLayoutListener {
             override fun onGlobalLayout() {

@@ -10,6 +10,7 @@ import android.graphics.RectF
 import android.util.AttributeSet
 import androidx.recyclerview.widget.RecyclerView
 import com.zaltefen.roundrectangle.CornerRadius
+import com.zaltefen.staticmethods.StaticMethods
 import kotlin.math.max
 
 /**
@@ -67,31 +68,15 @@ open class ColorPaletteRecyclerView : RecyclerView {
      */
     private fun updateZebraBitmap(width: Int, height: Int) {
         val inset = borderStrokeWidth / 2f
-        val radii = cornerRadius.run {
-            floatArrayOf(
-                upperLeft.toFloat(), upperLeft.toFloat(), upperRight.toFloat(), upperRight.toFloat(),
-                lowerRight.toFloat(), lowerRight.toFloat(), lowerLeft.toFloat(), lowerLeft.toFloat()
-            )
-        }
         roundRectanglePath.reset()
-        roundRectanglePath.addRoundRect(RectF(inset, inset, width - inset, height - inset), radii, Path.Direction.CW)
+        roundRectanglePath.addRoundRect(RectF(inset, inset, width - inset, height - inset), cornerRadius.toRadii(), Path.Direction.CW)
 
         val bitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888)
-        val canvas = Canvas(bitmap)
-        canvas.clipPath(roundRectanglePath)
-        canvas.drawColor(zebraBackgroundColor)
-        val blockWidth = max(1, zebraBlockSize.toInt())
-        val blockHeight = blockWidth
-        val blockPaint = Paint().apply { color = zebraBlockColor }
-        for (row in 0..height / blockHeight) {
-            for (column in 0..width / blockWidth) {
-                if ((row + column) % 2 == 0) {
-                    val left = (column * blockWidth).toFloat()
-                    val top = (row * blockHeight).toFloat()
-                    canvas.drawRect(left, top, left + blockWidth, top + blockHeight, blockPaint)
-                }
-            }
+        val blockSize = max(1, zebraBlockSize.toInt())
+        val zebraPaint = Paint().apply {
+            shader = StaticMethods.zebraShader(blockSize, blockSize, zebraBackgroundColor, zebraBlockColor)
         }
+        Canvas(bitmap).drawPath(roundRectanglePath, zebraPaint)
         zebraBitmap = bitmap
     }
 }

@@ -5,6 +5,7 @@ import android.util.TypedValue
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import com.zaltefen.roundrectangle.CornerRadius
 
 /**
  * Turns the percentage attribute strings of a view into pixels and applies them.
@@ -161,17 +162,12 @@ class ActualLayoutParams {
      * Create the rounded rectangle drawable used by updateBackground
      */
     fun createBackground(fillColor: Int, strokeColor: Int): GradientDrawable {
-        val upperLeft = (cornerRadiusUpperLeftPx ?: 0).toFloat()
-        val upperRight = (cornerRadiusUpperRightPx ?: 0).toFloat()
-        val lowerRight = (cornerRadiusLowerRightPx ?: 0).toFloat()
-        val lowerLeft = (cornerRadiusLowerLeftPx ?: 0).toFloat()
         return GradientDrawable().apply {
             shape = GradientDrawable.RECTANGLE
-            // pairs of x and y radius, clockwise from the upper left corner
-            cornerRadii = floatArrayOf(
-                upperLeft, upperLeft, upperRight, upperRight,
-                lowerRight, lowerRight, lowerLeft, lowerLeft
-            )
+            cornerRadii = CornerRadius(
+                cornerRadiusUpperLeftPx ?: 0, cornerRadiusUpperRightPx ?: 0,
+                cornerRadiusLowerLeftPx ?: 0, cornerRadiusLowerRightPx ?: 0
+            ).toRadii()
             setColor(fillColor)
             setStroke(backgroundStrokeWidthPx ?: 0, strokeColor)
         }

@@ -1,14 +1,12 @@
 package com.zaltefen.colorpicker.module.slider
 
 import android.content.Context
-import android.graphics.Bitmap
-import android.graphics.BitmapShader
 import android.graphics.Canvas
 import android.graphics.Color
 import android.graphics.Paint
-import android.graphics.Shader
 import android.util.AttributeSet
 import com.zaltefen.colorpicker.main.ColorConverter
+import com.zaltefen.staticmethods.StaticMethods
 import kotlin.math.roundToInt
 
 /**
@@ -66,14 +64,7 @@ open class SliderA : Slider {
         // one tile of the zebra background holds two blocks on a diagonal
         val blockSize = (if (zebraBlockSize > 0f) zebraBlockSize else minOf(track.width(), track.height()) / 3f)
             .roundToInt().coerceAtLeast(1)
-        val tile = Bitmap.createBitmap(blockSize * 2, blockSize * 2, Bitmap.Config.ARGB_8888)
-        val blockPaint = Paint().apply { color = zebraBlockColor }
-        Canvas(tile).apply {
-            drawColor(zebraBackgroundColor)
-            drawRect(0f, 0f, blockSize.toFloat(), blockSize.toFloat(), blockPaint)
-            drawRect(blockSize.toFloat(), blockSize.toFloat(), blockSize * 2f, blockSize * 2f, blockPaint)
-        }
-        zebraPaint.shader = BitmapShader(tile, Shader.TileMode.REPEAT, Shader.TileMode.REPEAT)
+        zebraPaint.shader = StaticMethods.zebraShader(blockSize, blockSize, zebraBackgroundColor, zebraBlockColor)
     }
 
     override fun drawBelowTrack(canvas: Canvas, radius: Float) {
