@@ -1,7 +1,6 @@
 package com.zaltefen.slideredittext
 
 import android.content.Context
-import android.content.res.TypedArray
 import android.graphics.Canvas
 import android.graphics.Color
 import android.graphics.Paint
@@ -9,7 +8,6 @@ import android.graphics.Path
 import android.graphics.Rect
 import android.graphics.RectF
 import android.util.AttributeSet
-import android.util.TypedValue
 import android.view.MotionEvent
 import android.view.ViewConfiguration
 import androidx.appcompat.widget.AppCompatEditText
@@ -46,8 +44,6 @@ open class SliderEditText : AppCompatEditText {
     private var backgroundFillColor = Color.LTGRAY
     private var backgroundStrokeColor = Color.GRAY
     private var foregroundFillColor = Color.DKGRAY
-    private var prefix = ""
-    private var suffix = ""
 
     private var onValueChangeListener: ((SliderEditText) -> Unit)? = null
     private var onTouchListener: ((SliderEditText, MotionEvent) -> Unit)? = null
@@ -59,48 +55,18 @@ open class SliderEditText : AppCompatEditText {
     private var downX = 0f
     private var isDragging = false
 
-    constructor(context: Context) : super(context) {
-        setAttributes(context, null)
-    }
+    constructor(context: Context) : super(context)
 
-    constructor(context: Context, attrs: AttributeSet?) : super(context, attrs) {
-        setAttributes(context, attrs)
-    }
+    constructor(context: Context, attrs: AttributeSet?) : super(context, attrs)
 
-    constructor(context: Context, attrs: AttributeSet?, defStyleAttr: Int) : super(context, attrs, defStyleAttr) {
-        setAttributes(context, attrs)
-    }
+    constructor(context: Context, attrs: AttributeSet?, defStyleAttr: Int) : super(context, attrs, defStyleAttr)
 
-    private fun setAttributes(context: Context, attrs: AttributeSet?) {
-        val array = context.obtainStyledAttributes(attrs, R.styleable.SliderEditText)
-
-        roundDecimalPlaces = array.getInt(R.styleable.SliderEditText_roundDecimalPlaces, roundDecimalPlaces)
-        backgroundFillColor = array.getColor(R.styleable.SliderEditText_backgroundFillColor, backgroundFillColor)
-        backgroundStrokeColor = array.getColor(R.styleable.SliderEditText_backgroundStrokeColor, backgroundStrokeColor)
-        foregroundFillColor = array.getColor(R.styleable.SliderEditText_foregroundFillColor, foregroundFillColor)
-        backgroundStrokeWidth = dimension(array, R.styleable.SliderEditText_backgroundStrokeWidth, 0f)
-        prefix = array.getString(R.styleable.SliderEditText_prefix) ?: ""
-        suffix = array.getString(R.styleable.SliderEditText_suffix) ?: ""
-
-        // a radius given for one corner wins over the one for all corners
-        val all = dimension(array, R.styleable.SliderEditText_cornerRadiusAll, 0f)
-        cornerRadius = CornerRadius(
-            dimension(array, R.styleable.SliderEditText_cornerRadiusUpperLeft, all).toInt(),
-            dimension(array, R.styleable.SliderEditText_cornerRadiusUpperRight, all).toInt(),
-            dimension(array, R.styleable.SliderEditText_cornerRadiusLowerLeft, all).toInt(),
-            dimension(array, R.styleable.SliderEditText_cornerRadiusLowerRight, all).toInt()
-        )
-
-        // the current value is set last, so it is clamped to the bounds read before it
-        range.lowerBound = floatValue(array, R.styleable.SliderEditText_lowerBound, range.lowerBound)
-        range.upperBound = floatValue(array, R.styleable.SliderEditText_upperBound, range.upperBound)
-        range.currentValue = floatValue(array, R.styleable.SliderEditText_value, range.currentValue)
-        array.recycle()
-
-        // the slider is the background, drawn in onDraw
+    /**
+     * The edit text's own background is replaced by the slider drawn in onDraw; every value change
+     * shows the value and tells the listener
+     */
+    init {
         background = null
-
-        // every value change, from dragging, typing or the code, shows the value and is reported
         range.setOnCurrentValueChangeListener {
             updateText()
             invalidate()
@@ -110,25 +76,10 @@ open class SliderEditText : AppCompatEditText {
     }
 
     /**
-     * Read a dimension attribute; values given in another form (percentage strings) give the default
-     */
-    private fun dimension(array: TypedArray, index: Int, default: Float): Float {
-        return if (array.peekValue(index)?.type == TypedValue.TYPE_DIMENSION) array.getDimension(index, default) else default
-    }
-
-    /**
-     * Read a number attribute, given as a float or as a string
-     */
-    private fun floatValue(array: TypedArray, index: Int, default: Float): Float {
-        val value = array.peekValue(index) ?: return default
-        return if (value.type == TypedValue.TYPE_FLOAT) value.float else value.coerceToString()?.toString()?.toFloatOrNull() ?: default
-    }
-
-    /**
-     * Show the rounded current value, between the prefix and the suffix
+     * Show the rounded current value
      */
     private fun updateText() {
-        setText(prefix + range.getRoundedString(roundDecimalPlaces) + suffix)
+        setText(range.getRoundedString(roundDecimalPlaces))
     }
 
     fun setOnValueChangeListener(onValueChangeListener: (SliderEditText) -> Unit) {
@@ -191,7 +142,7 @@ open class SliderEditText : AppCompatEditText {
     override fun onFocusChanged(focused: Boolean, direction: Int, previouslyFocusedRect: Rect?) {
         super.onFocusChanged(focused, direction, previouslyFocusedRect)
         if (!focused) {
-            val typed = text.toString().removePrefix(prefix).removeSuffix(suffix).trim().replace(',', '.')
+            val typed = text.toString().trim().replace(',', '.')
             range.setCurrentValueAndInvokeEvent(typed.toFloatOrNull() ?: range.currentValue)
         }
     }
@@ -203,14 +154,8 @@ open class SliderEditText : AppCompatEditText {
     override fun onDraw(canvas: Canvas) {
         val inset = backgroundStrokeWidth / 2f
         rect.set(inset, inset, width - inset, height - inset)
-        val radii = cornerRadius.run {
-            floatArrayOf(
-                upperLeft.toFloat(), upperLeft.toFloat(), upperRight.toFloat(), upperRight.toFloat(),
-                lowerRight.toFloat(), lowerRight.toFloat(), lowerLeft.toFloat(), lowerLeft.toFloat()
-            )
-        }
         path.reset()
-        path.addRoundRect(rect, radii, Path.Direction.CW)
+        path.addRoundRect(rect, cornerRadius.toRadii(), Path.Direction.CW)
 
         // the canvas is scrolled with the text, the slider stays in place
         canvas.save()
