@@ -10,7 +10,6 @@ import android.graphics.SweepGradient
 import android.util.AttributeSet
 import android.view.MotionEvent
 import android.view.View
-import com.zaltefen.colorblindtest.R
 import kotlin.math.atan2
 import kotlin.math.cos
 import kotlin.math.min
@@ -25,16 +24,15 @@ import kotlin.math.sin
  */
 open class ColorWheel : View {
 
-    constructor(context: Context) : super(context) {
-        setAttributes(context, null)
-    }
+    constructor(context: Context) : super(context)
 
-    constructor(context: Context, attrs: AttributeSet?) : super(context, attrs) {
-        setAttributes(context, attrs)
-    }
+    constructor(context: Context, attrs: AttributeSet?) : super(context, attrs)
 
-    constructor(context: Context, attrs: AttributeSet?, defStyle: Int) : super(context, attrs, defStyle) {
-        setAttributes(context, attrs)
+    constructor(context: Context, attrs: AttributeSet?, defStyle: Int) : super(context, attrs, defStyle)
+
+    init {
+        // the shadow layer is drawn only in software
+        setLayerType(LAYER_TYPE_SOFTWARE, null)
     }
 
     // shadow of the ring and the selector circle
@@ -80,16 +78,6 @@ open class ColorWheel : View {
      */
     fun getAngleIndex(): Int {
         return ((angle + SECTOR_ANGLE / 2) / SECTOR_ANGLE).toInt() % SECTORS
-    }
-
-    private fun setAttributes(context: Context, attrs: AttributeSet?) {
-        val a = context.obtainStyledAttributes(attrs, R.styleable.ColorWheel)
-        shadowColor = a.getColor(R.styleable.ColorWheel_shadowColor, shadowColor)
-        selectorCircleStrokeColor = a.getColor(R.styleable.ColorWheel_selectorCircleStrokeColor, selectorCircleStrokeColor)
-        angle = a.getInt(R.styleable.ColorWheel_angleIndex, 0) * SECTOR_ANGLE
-        a.recycle()
-        // the shadow layer is drawn only in software
-        setLayerType(LAYER_TYPE_SOFTWARE, null)
     }
 
     fun setShadowColor(color: Int) {

@@ -6,7 +6,6 @@ import android.graphics.Color
 import android.graphics.Paint
 import android.util.AttributeSet
 import android.view.View
-import com.zaltefen.colorpalette.R
 
 /**
  * One palette color: the zebra pattern, the color over it and the border, all in the item shape
@@ -19,19 +18,9 @@ class ColorPaletteView : View {
 
     constructor(context: Context) : super(context)
 
-    constructor(context: Context, attrs: AttributeSet?) : super(context, attrs) {
-        setAttributes(context, attrs)
-    }
+    constructor(context: Context, attrs: AttributeSet?) : super(context, attrs)
 
-    constructor(context: Context, attrs: AttributeSet?, defStyleAttr: Int) : super(context, attrs, defStyleAttr) {
-        setAttributes(context, attrs)
-    }
-
-    private fun setAttributes(context: Context, attrs: AttributeSet?) {
-        val array = context.obtainStyledAttributes(attrs, R.styleable.ColorPaletteView)
-        selectedColor = array.getColor(R.styleable.ColorPaletteView_selectedColor, selectedColor)
-        array.recycle()
-    }
+    constructor(context: Context, attrs: AttributeSet?, defStyleAttr: Int) : super(context, attrs, defStyleAttr)
 
     fun setSelectedColor(selectedColor: Int) {
         this.selectedColor = selectedColor
