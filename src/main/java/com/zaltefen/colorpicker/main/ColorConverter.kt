@@ -2,7 +2,6 @@ package com.zaltefen.colorpicker.main
 
 import android.graphics.Color
 import java.util.Locale
-import kotlin.math.abs
 import kotlin.math.max
 import kotlin.math.min
 import kotlin.math.roundToInt
@@ -109,41 +108,13 @@ class ColorConverter(color: Int) {
         /**
          * Convert HSV to an opaque RGB color integer
          */
-        fun hsvToRgb(h: Float, s: Float, v: Float): Int {
-            val c = v * s
-            val x = c * (1f - abs((h / 60f) % 2f - 1f))
-            val m = v - c
-            val (r, g, b) = when (((h % 360f) / 60f).toInt()) {
-                0 -> Triple(c, x, 0f)
-                1 -> Triple(x, c, 0f)
-                2 -> Triple(0f, c, x)
-                3 -> Triple(0f, x, c)
-                4 -> Triple(x, 0f, c)
-                else -> Triple(c, 0f, x)
-            }
-            return Color.rgb(((r + m) * 255f).roundToInt(), ((g + m) * 255f).roundToInt(), ((b + m) * 255f).roundToInt())
-        }
+        fun hsvToRgb(h: Float, s: Float, v: Float): Int = Color.HSVToColor(floatArrayOf(h, s, v))
 
         /**
          * Convert an RGB color integer to HSV
          * @return array with hue [0,360), saturation [0,1] and value [0,1]
          */
-        fun rgbToHsv(color: Int): FloatArray {
-            val r = Color.red(color) / 255f
-            val g = Color.green(color) / 255f
-            val b = Color.blue(color) / 255f
-            val v = max(r, max(g, b))
-            val c = v - min(r, min(g, b))
-            var h = when {
-                c == 0f -> 0f
-                v == r -> 60f * (((g - b) / c) % 6f)
-                v == g -> 60f * ((b - r) / c + 2f)
-                else -> 60f * ((r - g) / c + 4f)
-            }
-            if (h < 0f) h += 360f
-            val s = if (v == 0f) 0f else c / v
-            return floatArrayOf(h, s, v)
-        }
+        fun rgbToHsv(color: Int): FloatArray = FloatArray(3).also { Color.colorToHSV(color, it) }
     }
 
     /**
