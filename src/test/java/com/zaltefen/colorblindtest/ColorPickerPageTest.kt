@@ -1,5 +1,8 @@
 package com.zaltefen.colorblindtest
 
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.graphics.Color
 import android.os.SystemClock
 import android.view.MotionEvent
 import android.view.View
@@ -94,9 +97,14 @@ class ColorPickerPageTest {
             assertEquals(listOf(type), windows.indices.filter { windows[it].visibility == View.VISIBLE })
             assertEquals(type, MainActivityHelper.settings.moreInfo.colorPickerType)
             val before = testColor()
-            AppDriver.tap(window, window.width * (0.3f + 0.1f * type), window.height * 0.4f)
+            val (x, y) = window.width * (0.3f + 0.1f * type) to window.height * 0.4f
+            AppDriver.tap(window, x, y)
             AppDriver.screenshot(activity, File("target/colour-picker-type$type.png"))
             val color = page.colorConverter.rgba.int
+            // the selector is drawn at the tapped point: its fill there, its white ring beside it
+            val drawn = Bitmap.createBitmap(window.width, window.height, Bitmap.Config.ARGB_8888).also { window.draw(Canvas(it)) }
+            val ring = 0.77f * 0.06f * minOf(window.width, window.height)
+            assertEquals(listOf(color, Color.WHITE), listOf(drawn.getPixel(x.toInt(), y.toInt()), drawn.getPixel((x + ring).toInt(), y.toInt())))
             assertNotEquals(before, color)
             assertEquals(listOf(color, color), listOf(holder.selectedColor, testColor()))
             assertEquals(String.format("#%06X", color and 0xFFFFFF), b.colorPickerModelValueCPP.text.toString())

@@ -86,8 +86,10 @@ open class CircularHS : Base {
         var angle = Math.toDegrees(atan2(dy, dx).toDouble()).toFloat()
         if (angle < 0f) angle += 360f
 
-        converter.hue = angle
-        converter.saturation = (hypot(dx, dy) / radius).coerceIn(0f, 1f)
+        hue = angle
+        saturation = (hypot(dx, dy) / radius).coerceIn(0f, 1f)
+        converter.hue = hue
+        converter.saturation = saturation
     }
 
     override fun onDraw(canvas: Canvas) {
