@@ -343,11 +343,10 @@ class SettingsGSON(
         }
 
         /**
-         * Goes through setValue, so when valuesAreAsPercentage is set, lowerBound is read as a
-         * percentage of the range.
+         * Stores lowerBound itself, also when valuesAreAsPercentage is set.
          */
         fun reset() {
-            setValue(lowerBound)
+            currentValue = lowerBound
         }
 
         override fun describeContents(): Int {
@@ -532,11 +531,11 @@ class SettingsGSON(
         }
 
         fun Long.toByteArray(): ByteArray {
-            // Writes the least significant byte first.
+            // Writes the most significant byte first, the order ByteArray.toLong reads.
             return byteArrayOf(
-                    (this).toByte(), (this shr 8).toByte(), (this shr 16).toByte(),
-                    (this shr 24).toByte(), (this shr 32).toByte(), (this shr 40).toByte(),
-                    (this shr 48).toByte(), (this shr 56).toByte())
+                    (this shr 56).toByte(), (this shr 48).toByte(), (this shr 40).toByte(),
+                    (this shr 32).toByte(), (this shr 24).toByte(), (this shr 16).toByte(),
+                    (this shr 8).toByte(), (this).toByte())
         }
     }
 }

@@ -54,6 +54,11 @@ class Range(
       }
     }
 
+  init {
+    // The starting value goes through the setter, so it is clamped to the bounds too.
+    this.currentValue = currentValue
+  }
+
   private var onCurrentValueChangeListener: ((Range) -> Unit)? = null
 
   /**

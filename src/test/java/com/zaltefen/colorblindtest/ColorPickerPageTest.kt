@@ -171,5 +171,13 @@ class ColorPickerPageTest {
         assertEquals(max, rows(activity).size)
         assertEquals(max, adapter.itemCount)
         assertEquals(1, adapter.getColorPalette(0).priority)
+
+        // the check symbol stays on the picked palette when a swipe rebinds the list
+        AppDriver.click(list.getChildAt(1))
+        swipe(list, list.getChildAt(max - 1))
+        assertTrue(AppDriver.waitFor { adapter.itemCount == max - 1 })
+        val checked = (0 until list.childCount).map { list.getChildAt(it) }
+            .filter { it.findViewById<View>(com.zaltefen.colorpalette.R.id.colorPaletteCheckSymbol)?.visibility == View.VISIBLE }
+        assertEquals(listOf(1), checked.map { list.getChildAdapterPosition(it) })
     }
 }

@@ -12,6 +12,7 @@ import android.hardware.camera2.CameraCharacteristics
 import android.hardware.camera2.CameraManager
 import android.util.Size
 import android.view.View
+import androidx.camera.core.CameraState
 import androidx.camera.core.ImageInfo
 import androidx.camera.core.ImageProxy
 import androidx.camera.core.impl.TagBundle
@@ -85,7 +86,8 @@ class SettingsQrCodeTest {
     @Test
     fun scanningACodeOfOtherSettingsAppliesThem() {
         addBackCameraWithFlash()
-        val activity = AppDriver.start().get()
+        val controller = AppDriver.start()
+        val activity = controller.get()
         AppDriver.click(Pages.homePage(activity).binding.settingsButton)
         val page = Pages.settingsPage(activity)
         val start = MainActivityHelper.settings.getByteBuffer()
@@ -98,6 +100,16 @@ class SettingsQrCodeTest {
         activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, intArrayOf(PackageManager.PERMISSION_GRANTED))
         assertTrue(AppDriver.waitFor { page.binding.flashButton.visibility == View.VISIBLE })
         assertEquals(View.VISIBLE, page.binding.qrCameraPreviewView.visibility)
+        val camera = ProcessCameraProvider.getInstance(activity).get().availableCameraInfos.single().cameraState
+        assertTrue(AppDriver.waitFor { camera.value?.type == CameraState.Type.OPEN })
+
+        // closing the settings closes the reader; the QR button opens it again
+        AppDriver.click(page.binding.closeButton)
+        assertTrue(AppDriver.waitFor { camera.value?.type == CameraState.Type.CLOSED })
+        assertEquals(View.GONE, page.binding.qrCameraPreviewView.visibility)
+        AppDriver.click(Pages.homePage(activity).binding.settingsButton)
+        AppDriver.click(page.binding.qrButton)
+        assertTrue(AppDriver.waitFor { camera.value?.type == CameraState.Type.OPEN })
 
         // a code of another length changes nothing and the camera keeps scanning
         val analyzer = QrCodeAnalyzer(page.onQrCodesDetected)
@@ -116,6 +128,10 @@ class SettingsQrCodeTest {
         assertFalse(page.binding.mCirclesAnimationCheckbox.isChecked)
         assertEquals(0xFF00AA00.toInt(), page.binding.mTestColorValue.selectedColor)
         assertEquals(Color.TRANSPARENT, Pages.drawingPage(activity).binding.progressBar.progressTintList!!.defaultColor)
+
+        // a new start (a rotation) before the message hides: its pending hide goes with the old view
+        controller.recreate()
+        AppDriver.idle(3500)
     }
 
     @Test

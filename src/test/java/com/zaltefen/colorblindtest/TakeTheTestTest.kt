@@ -159,6 +159,9 @@ class TakeTheTestTest {
         assertEquals(0, helper.hueValuesIndex)
         assertEquals(0, draw.progressBar.progress)
         assertTrue(plate.isRunning.get())
+        val running = plate.thread
+        plate.restart() // lets the running drawing thread end and starts a new one
+        assertTrue(plate.thread != running && plate.thread!!.isAlive)
         answerWrong()
         assertNotEquals(0, draw.progressBar.progress)
         AppDriver.click(draw.restartButton)

@@ -88,9 +88,9 @@ class Circle : FadeOut {
         if (Color.alpha(fillColor) > 0) {
             paint.style = Paint.Style.FILL
             paint.color = fillColor
-            // The drawn alpha averages the fade opacity with the color's own alpha, e.g. opacity
-            // 255 and fill alpha 128 give 191.
-            paint.alpha = (opacity + Color.alpha(fillColor)) / 2
+            // The drawn alpha scales the color's own alpha by the fade opacity, e.g. opacity 128
+            // and fill alpha 255 give 128, and opacity 0 gives 0.
+            paint.alpha = opacity * Color.alpha(fillColor) / 0xFF
             canvas.drawCircle(x, y, radius, paint)
         }
 
@@ -99,7 +99,7 @@ class Circle : FadeOut {
             paint.style = Paint.Style.STROKE
             paint.color = strokeColor
             paint.strokeWidth = strokeWidth
-            paint.alpha = (opacity + Color.alpha(strokeColor)) / 2
+            paint.alpha = opacity * Color.alpha(strokeColor) / 0xFF
             canvas.drawCircle(x, y, radius, paint)
         }
 

@@ -237,19 +237,20 @@ class ColorBlindView : SurfaceView, SurfaceHolder.Callback, Runnable, View.OnTou
 
         // store the last event type, used to know when to start and stop line, used to
         // prevent jumps between lines if the finger position is not updated so fast
-        lastEventType[pointerIndex] = when (event.action) {
+        lastEventType[pointerIndex] = when (event.actionMasked) {
             ACTION_POINTER_DOWN -> ACTION_DOWN
             ACTION_POINTER_UP -> ACTION_UP
-            else -> event.action
+            else -> event.actionMasked
         }
         return consumeTouchEvents
     }
 
     /* == Controlling Thread ======================================================================================= */
 
-    // start and restart the thread
+    // start and restart the thread; the running thread is let end first, so start makes a new one
     fun restart() {
         stop()
+        thread?.join()
         start()
     }
 

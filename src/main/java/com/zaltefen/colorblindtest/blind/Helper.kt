@@ -391,7 +391,7 @@ class Helper(context: Context, colorBlindView: ColorBlindView) {
             if (dx * dx + dy * dy < d * d) {
 
                 val circle = Circle(rawCircle)
-                circle.id = circles.size
+                circle.id = rawCirclesInCircleShape.size
                 circle.maxRadius = rawCircle.radius
                 rawCirclesInCircleShape.add(circle)
             }

@@ -90,7 +90,7 @@ class Transitions(binding: ActivityMainBinding, activity: MainActivity) {
     fun drawingToResultPage(duration: Long = DEFAULT_TRANSITION_DURATION, onEndListener: (() -> Unit)? = null) {
         val drawingPage = binding.drawingPage
         val resultPage = binding.resultPage
-        animationSlideLeft(resultPage, drawingPage, duration, onEndListener)
+        animationSlideRight(resultPage, drawingPage, duration, onEndListener)
     }
 
     fun resultToDrawingPage(duration: Long = DEFAULT_TRANSITION_DURATION, onEndListener: (() -> Unit)? = null) {

@@ -19,7 +19,7 @@ internal class EnableDisableScrollViewAction(
                 // scrolling the settings layout.
                 page.binding.scrollViewSP.enableScrolling = false
             }
-            MotionEvent.ACTION_UP -> {
+            MotionEvent.ACTION_UP, MotionEvent.ACTION_CANCEL -> {
                 page.binding.scrollViewSP.enableScrolling = true
                 // The QR image is rebuilt once per release, not on every slider move.
                 page.setQRImage()

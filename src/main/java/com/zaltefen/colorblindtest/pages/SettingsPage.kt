@@ -148,6 +148,11 @@ class SettingsPage(contentLayoutId: Int = 0) : Fragment(contentLayoutId) {
     val cameraExecutor: ExecutorService = Executors.newSingleThreadExecutor()
 
     /**
+     * Orientation listener of the last camera start, disabled when the camera starts again
+     */
+    var orientationEventListener: OrientationEventListener? = null
+
+    /**
      * what permissions are needed for the page
      */
     val requieredPermissions = arrayOf(Manifest.permission.CAMERA)
@@ -191,9 +196,17 @@ class SettingsPage(contentLayoutId: Int = 0) : Fragment(contentLayoutId) {
 
     override fun onDestroyView() {
         super.onDestroyView()
+        // A pending hide of the success message would reach the cleared binding.
+        if (::handlerHideSuccessMsg.isInitialized) handlerHideSuccessMsg.removeCallbacksAndMessages(null)
         // Cleared so no views are kept after destruction. setQRImage() returns early while this is
         // null.
         _binding = null
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        orientationEventListener?.disable()
+        cameraExecutor.shutdown()
     }
 
     /**
@@ -454,10 +467,13 @@ class SettingsPage(contentLayoutId: Int = 0) : Fragment(contentLayoutId) {
             hideKeyboardFrom(requireContext(), activity?.currentFocus)
             // The drawing page is told about the new settings before the transition starts.
             drawingPage.onSettingsUpdated()
+            // Closing the page also closes the QR reader, as the QR button does.
+            cameraProvider?.unbindAll()
             // 0 returns to the home page and 1 returns to the drawing page. Any other value does
             // not navigate, but the success message is still hidden.
             if (openedFromPage == 0) {
                 (activity as MainActivity).transitions.settingsToHomePage()
+                changeCameraPreviewVisibility(false)
             } else if (openedFromPage == 1) {
                 (activity as MainActivity).transitions.settingsToDrawingPage {
                     changeCameraPreviewVisibility(false)
@@ -746,6 +762,7 @@ class SettingsPage(contentLayoutId: Int = 0) : Fragment(contentLayoutId) {
 
         // keep the target rotation of the image analysis in sync with the device orientation
         val context: Context = requireContext()
+        orientationEventListener?.disable()
         val orientationEventListener = object : OrientationEventListener(context) {
             override fun onOrientationChanged(orientation: Int) {
                 // The device orientation in degrees is mapped to the opposite surface rotation.
@@ -761,6 +778,7 @@ class SettingsPage(contentLayoutId: Int = 0) : Fragment(contentLayoutId) {
             }
         }
         orientationEventListener.enable()
+        this.orientationEventListener = orientationEventListener
 
         // Frames are analyzed on the single-thread cameraExecutor. With STRATEGY_KEEP_ONLY_LATEST,
         // frames that arrive while the analyzer is busy are dropped.

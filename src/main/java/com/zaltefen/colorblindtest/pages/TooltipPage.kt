@@ -14,7 +14,6 @@ import com.zaltefen.percentageview.fast.ImageView
 import com.zaltefen.percentageview.fast.ScrollView
 import com.zaltefen.percentageview.fast.TextView
 import com.zaltefen.staticmethods.StaticMethods
-import kotlin.math.abs
 
 class TooltipPage : Fragment {
 
@@ -201,7 +200,7 @@ class TooltipPage : Fragment {
             tooltipIcon.x = -(tooltipIcon.width + 10) + viewX.toFloat()
             // This centres the icon vertically on the view using integer division. For example, a
             // view height of 40 and an icon height of 24 give an offset of 8.
-            tooltipIcon.y = viewY.toFloat() + abs(view.height - tooltipIcon.height) / 2
+            tooltipIcon.y = viewY.toFloat() + (view.height - tooltipIcon.height) / 2
 
             // Scrolling stays off while the tooltip is visible so the view cannot move away from
             // the computed coordinates. ACTION_UP turns it back on.

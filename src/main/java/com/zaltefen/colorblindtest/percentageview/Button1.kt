@@ -106,8 +106,8 @@ open class Button1 : ConstraintLayout {
         val width: Int = MeasureSpec.getSize(widthMeasureSpec)
         val height: Int = MeasureSpec.getSize(heightMeasureSpec)
 
-        // update button drawables only if both the width and the height of the view have changed
-        if (width != lastWidth && height != lastHeight) {
+        // update button drawables only if the width or the height of the view has changed
+        if (width != lastWidth || height != lastHeight) {
             setButtonDrawables(width, height)
             lastWidth = width
             lastHeight = height

@@ -60,6 +60,8 @@ abstract class ColorPaletteDatabase : RoomDatabase() {
 
             // if the INSTANCE is not null, then return it, if it is, then create the database
             return INSTANCE ?: synchronized(this) {                     // synchronized so that threads calling getDatabase do not build the database at the same time
+                // A thread that waited on the lock takes the instance built meanwhile.
+                INSTANCE?.let { return it }
                 val instance = Room.databaseBuilder(
                         context.applicationContext,
                         ColorPaletteDatabase::class.java,

@@ -50,6 +50,9 @@ class ColorPaletteAdapter : RecyclerView.Adapter<ColorPaletteAdapter.ColorPalett
 
     var lastColorPaletteCheckSymbol: ImageView? = null
 
+    // id of the palette that shows the check symbol, so a recycled holder shows it only for that palette
+    var checkedColorPaletteId: Int? = null
+
     /**
      * Return the count of items in the current list
      * @return count of the items
@@ -92,6 +95,11 @@ class ColorPaletteAdapter : RecyclerView.Adapter<ColorPaletteAdapter.ColorPalett
     override fun onBindViewHolder(holder: ColorPaletteViewHolder, position: Int) {
         val currentColorPalette: ColorPalette = differ.currentList[position]
         holder.colorPaletteView?.setSelectedColor(currentColorPalette.color)
+        // The page hides a deselected symbol with GONE, which clears the check.
+        if (lastColorPaletteCheckSymbol?.visibility == View.GONE) checkedColorPaletteId = null
+        val isChecked = currentColorPalette.id == checkedColorPaletteId
+        holder.colorPaletteCheckSymbol?.visibility = if (isChecked) View.VISIBLE else View.INVISIBLE
+        if (isChecked) lastColorPaletteCheckSymbol = holder.colorPaletteCheckSymbol
     }
 
     /**
@@ -112,6 +120,7 @@ class ColorPaletteAdapter : RecyclerView.Adapter<ColorPaletteAdapter.ColorPalett
                 lastColorPaletteCheckSymbol?.visibility = View.INVISIBLE
                 lastColorPaletteCheckSymbol = holder.colorPaletteCheckSymbol
             }
+            checkedColorPaletteId = differ.currentList[holder.adapterPosition].id
 
             isNewItemAdded = false
         }
@@ -138,6 +147,7 @@ class ColorPaletteAdapter : RecyclerView.Adapter<ColorPaletteAdapter.ColorPalett
                 lastColorPaletteCheckSymbol?.visibility = View.INVISIBLE
                 lastColorPaletteCheckSymbol = this.colorPaletteCheckSymbol
             }
+            checkedColorPaletteId = differ.currentList.getOrNull(adapterPosition)?.id
 
             // adapterPosition can be RecyclerView.NO_POSITION (-1) if the item is clicked while
             // its position is pending an update.

@@ -77,7 +77,8 @@ class IconDropDownAdapter(
             val iconWidth =
                 width + ((layoutParams as? ViewGroup.MarginLayoutParams)?.rightMargin ?: 0) * 2
             val baseWidth = super.getViewWidth(dropDownMenu, position)
-            return baseWidth + iconWidth
+            // The base's -1 (no width) stays -1.
+            return if (baseWidth == -1) baseWidth else baseWidth + iconWidth
         } ?: run {
             // With no icon view there is nothing to measure, so MATCH_PARENT is returned.
             return ViewGroup.LayoutParams.MATCH_PARENT

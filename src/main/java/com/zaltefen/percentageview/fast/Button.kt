@@ -89,8 +89,8 @@ open class Button : androidx.appcompat.widget.AppCompatButton {
         // The id is kept in textResId so a later language switch can look it up again.
         if (textResId != -1) {
             this.setText(textResId)
-        } else {
-            // When the attribute is absent, getString gives null and TextView shows empty text.
+        } else if (array.hasValue(R.styleable.Button_text)) {
+            // When the attribute is absent, the text given by android:text stays.
             this.text = array.getString(R.styleable.Button_text)
         }
 

@@ -1,5 +1,9 @@
 package com.zaltefen.colorblindtest.blind
 
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.graphics.Color
+import android.graphics.Paint
 import android.view.View
 import com.zaltefen.colorblindtest.R
 import com.zaltefen.colorblindtest.other.MainActivityHelper
@@ -11,6 +15,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.GraphicsMode
 
 /**
  * The answer rules of the test plate, driven through Helper as the drawing page drives it.
@@ -41,6 +46,15 @@ class HelperTest {
     private fun answerCorrect() = click(buttonIds[helper.getActualSymbols().indexOf(helper.expectedSymbol)])
 
     private fun answerWrong() = click(buttonIds[(helper.getActualSymbols().indexOf(helper.expectedSymbol) + 1) % 9])
+
+    /** A fading circle's fill fades with it, down to nothing. */
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    fun aFadingCircleDrawsItsFillAtItsOpacity() {
+        val bitmap = Bitmap.createBitmap(20, 20, Bitmap.Config.ARGB_8888)
+        Circle(x = 10f, y = 10f, fillColor = Color.RED, radius = 8f).apply { opacity = 20 }.draw(Canvas(bitmap), Paint())
+        assertEquals(20, Color.alpha(bitmap.getPixel(10, 10)))
+    }
 
     @Test
     fun wrongAnswerRaisesSaturationAndCorrectAnswerMovesToNextHue() {
