@@ -98,10 +98,10 @@ class CirclesInfo(var info: ArrayList<CircleInfo> = arrayListOf()) :
         val positions = FloatArray(2 * infoArr.size)
         val radius = FloatArray(infoArr.size)
         for (i in infoArr.indices) {
-            val f: CircleInfo = infoArr[i]
-            radius[i] = f.r
-            positions[2 * i] = f.x
-            positions[2 * i + 1] = f.y
+            val circleInfo: CircleInfo = infoArr[i]
+            radius[i] = circleInfo.r
+            positions[2 * i] = circleInfo.x
+            positions[2 * i + 1] = circleInfo.y
         }
         val matrix = Matrix()
         // Scaling about the origin scales every coordinate by the same factor.

@@ -227,17 +227,17 @@ class ColorBlindView : SurfaceView, SurfaceHolder.Callback, Runnable, View.OnTou
         if (::onTouchListener.isInitialized) {
             onTouchListener.invoke(this, event)
         }
-        val pointerIndex = event.getPointerId(event.actionIndex)
+        val pointerId = event.getPointerId(event.actionIndex)
 
         // Pointer ids index lastEventType, which holds two slots; ids at or above the allowed
         // count are ignored.
-        if (pointerIndex >= numberOfAllowedFingers) {
+        if (pointerId >= numberOfAllowedFingers) {
             return consumeTouchEvents
         }
 
         // store the last event type, used to know when to start and stop line, used to
         // prevent jumps between lines if the finger position is not updated so fast
-        lastEventType[pointerIndex] = when (event.actionMasked) {
+        lastEventType[pointerId] = when (event.actionMasked) {
             ACTION_POINTER_DOWN -> ACTION_DOWN
             ACTION_POINTER_UP -> ACTION_UP
             else -> event.actionMasked

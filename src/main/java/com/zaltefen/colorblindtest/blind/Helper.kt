@@ -182,9 +182,9 @@ class Helper(context: Context, colorBlindView: ColorBlindView) {
                 val x1 = rawX
                 val y1 = rawY
 
-                val xSquare = x1 - x0
-                val ySquare = y1 - y0
-                val distanceSquare = xSquare * xSquare + ySquare * ySquare // distance from the finger touch and the circle center
+                val dx = x1 - x0
+                val dy = y1 - y0
+                val distanceSquare = dx * dx + dy * dy // distance from the finger touch and the circle center
 
                 if (distanceSquare <= maxDistanceLimitSquare) { // distance is less than maximum distance limit
 
@@ -280,7 +280,7 @@ class Helper(context: Context, colorBlindView: ColorBlindView) {
 
         val circleRandom = Circle()
         rawCirclesInFullSize.clear()
-        var additional = 0
+        var attempts = 0
         // Rejection sampling stops at 3000 circles or after 1002 attempts, whichever comes first.
         // Each attempt is kept only if it overlaps no circle already placed.
         while (rawCirclesInFullSize.size < 3000) {
@@ -331,10 +331,10 @@ class Helper(context: Context, colorBlindView: ColorBlindView) {
                 rawCirclesInFullSize.add(circle)
             }
 
-            if (additional > 1000) {
+            if (attempts > 1000) {
                 break
             }
-            additional++
+            attempts++
         }
 
         // get bigger circles
@@ -500,15 +500,15 @@ class Helper(context: Context, colorBlindView: ColorBlindView) {
      */
     fun updateSuccessPercentageValue(isCorrect: Boolean) {
 
-        val levels = saturationStep
+        val step = saturationStep
 
-        val maxRange = maxSaturation + levels
-        val minRange = maxRange - levels
+        val maxRange = maxSaturation + step
+        val minRange = maxRange - step
         // Score for this hue, which depends only on the saturation reached: 100 at the first step,
         // one step's share less for each step after it. With 5 certainty levels (step 0.1) it
         // works out to 200 * (0.6 - saturation): 100 at saturation 0.1, 80 at 0.2, 20 at 0.5.
         successPercentageEachHue[hueValuesIndex] =
-            ((minRange - (saturation - levels)) * (1 / levels) * (100 * (levels / minRange))).roundToInt()
+            ((minRange - (saturation - step)) * (1 / step) * (100 * (step / minRange))).roundToInt()
 
         // A wrong or unsure answer at the highest saturation means the symbol was never seen, so
         // the score is forced to 0.

@@ -719,38 +719,38 @@ class MainActivityHelper(
     }
 
     // restore variables and elements values, if the app was closed, and a new instance of the MainActivity is created
-    fun onRestoreInstanceState(outState: Bundle) {
+    fun onRestoreInstanceState(savedState: Bundle) {
         // The restored instance must not reopen the file that started the original launch.
         activity.mainActivityHelper.projectUri = null // reset the projectUri to null, this value should only be used on app start
 
         val drawingPage = binding.drawingPage
-        updatePageVisibility(drawingPage, outState, "drawingPageIsVisible")
+        updatePageVisibility(drawingPage, savedState, "drawingPageIsVisible")
 
         val settingsPage = binding.settingsPage
-        updatePageVisibility(settingsPage, outState, "settingsPageIsVisible")
+        updatePageVisibility(settingsPage, savedState, "settingsPageIsVisible")
 
         val homePage = binding.homePage
-        updatePageVisibility(homePage, outState, "homePageIsVisible")
+        updatePageVisibility(homePage, savedState, "homePageIsVisible")
 
         val backgroundView = binding.backgroundView
-        updatePageVisibility(backgroundView, outState, "backgroundViewIsVisible")
+        updatePageVisibility(backgroundView, savedState, "backgroundViewIsVisible")
 
         val colorPickerPage = binding.colorPickerPage
-        updatePageVisibility(colorPickerPage, outState, "colorPickerPageIsVisible")
+        updatePageVisibility(colorPickerPage, savedState, "colorPickerPageIsVisible")
 
         val rateUsPage = binding.rateUsPage
-        updatePageVisibility(rateUsPage, outState, "rateUsPageIsVisible")
+        updatePageVisibility(rateUsPage, savedState, "rateUsPageIsVisible")
 
         val infoPage = binding.infoPage
-        updatePageVisibility(infoPage, outState, "infoPageIsVisible")
+        updatePageVisibility(infoPage, savedState, "infoPageIsVisible")
 
         val helpPage = binding.helpPage
-        updatePageVisibility(helpPage, outState, "helpPageIsVisible")
+        updatePageVisibility(helpPage, savedState, "helpPageIsVisible")
 
         val resultPage = binding.resultPage
-        updatePageVisibility(resultPage, outState, "resultPageIsVisible")
+        updatePageVisibility(resultPage, savedState, "resultPageIsVisible")
 
-        Pages.settingsPage(activity).settingsScrollFactorFromBundle = outState.getFloat("settingsScrollFactor")
+        Pages.settingsPage(activity).settingsScrollFactorFromBundle = savedState.getFloat("settingsScrollFactor")
     }
 
     private fun isViewVisible(id: Int, activity: MainActivity): Boolean = activity.findViewById<View>(id).visibility == View.VISIBLE
@@ -1036,13 +1036,13 @@ class MainActivityHelper(
     }
 
     // hide system key board, navigation bar and current page in different transition animation
-    fun hideView(it: View) {
+    fun hideView(view: View) {
         // The keyboard and system bars are hidden after the page starts its fade-out, so the page
         // leaves with no keyboard over it.
-        Transitions.animationFadeOutAndScale(activity, it, binding.backgroundView) // hiding the current page with animation
+        Transitions.animationFadeOutAndScale(activity, view, binding.backgroundView) // hiding the current page with animation
 
-        val context = it.context
-        StaticMethods.hideKeyboardFrom(context, it) // hide keyboard of the current page
+        val context = view.context
+        StaticMethods.hideKeyboardFrom(context, view) // hide keyboard of the current page
 
         hideSystemUI()
     }

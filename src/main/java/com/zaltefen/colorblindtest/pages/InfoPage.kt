@@ -87,20 +87,20 @@ class InfoPage : Fragment {
         }
 
         binding.githubButtonIP.setOnClickListener {
-            val url = Intent(Intent.ACTION_VIEW, Uri.parse("https://github.com/example-dev"))
+            val intent = Intent(Intent.ACTION_VIEW, Uri.parse("https://github.com/example-dev"))
 
             try {
-                startActivity(url)
+                startActivity(intent)
             } catch (e: ActivityNotFoundException) {
                 e.printStackTrace()
             }
         }
 
         binding.linkedinButtonIP.setOnClickListener {
-            val url = Intent(Intent.ACTION_VIEW, Uri.parse("https://www.linkedin.com/in/example-dev/"))
+            val intent = Intent(Intent.ACTION_VIEW, Uri.parse("https://www.linkedin.com/in/example-dev/"))
 
             try {
-                startActivity(url)
+                startActivity(intent)
             } catch (e: ActivityNotFoundException) {
                 e.printStackTrace()
             }

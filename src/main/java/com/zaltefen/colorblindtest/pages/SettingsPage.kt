@@ -260,16 +260,16 @@ class SettingsPage(contentLayoutId: Int = 0) : Fragment(contentLayoutId) {
     fun setUpDropDownMenus() {
         val context = requireContext()
         // Fallback pixel sizes are used when getActualPixelSize returns null.
-        val paramsHeightDropDownItemItem = ActualLayoutParams.getActualPixelSize(binding.root, "0.08dw", true)
+        val downArrowSymbolWidth = ActualLayoutParams.getActualPixelSize(binding.root, "0.08dw", true)
             ?: 80
 
-        val textSizeDropDownItemItem = ActualLayoutParams.getActualPixelSize(binding.root, "0.03dw", true)
+        val checkSymbolWidth = ActualLayoutParams.getActualPixelSize(binding.root, "0.03dw", true)
             ?: 30
 
-        val iconSizeDropDownItemItem = ActualLayoutParams.getActualPixelSize(binding.root, "0.05dw", true)
+        val iconWidth = ActualLayoutParams.getActualPixelSize(binding.root, "0.05dw", true)
             ?: 50
 
-        val blurBitmapSize = ActualLayoutParams.getActualPixelSize(binding.root, "0.032dw", true)?.toFloat()
+        val itemNameTextSize = ActualLayoutParams.getActualPixelSize(binding.root, "0.032dw", true)?.toFloat()
             ?: 32f
 
         /**
@@ -278,8 +278,8 @@ class SettingsPage(contentLayoutId: Int = 0) : Fragment(contentLayoutId) {
         val language = dropDownMenu.language
         val languagesDropDownMenu = binding.mLanguageDropDownMenu
         val languageIconAdapter = IconDropDownAdapter(context, R.layout.icon_drop_down_item,
-            language.resNames, true, paramsHeightDropDownItemItem, textSizeDropDownItemItem,
-            blurBitmapSize, iconSizeDropDownItemItem, language.iconSrc)
+            language.resNames, true, downArrowSymbolWidth, checkSymbolWidth,
+            itemNameTextSize, iconWidth, language.iconSrc)
 
         languagesDropDownMenu.adapter = languageIconAdapter
         languagesDropDownMenu.setOnItemSelectedListener(languageIconAdapter)
@@ -296,8 +296,8 @@ class SettingsPage(contentLayoutId: Int = 0) : Fragment(contentLayoutId) {
         val colorPickerTypes = dropDownMenu.colorPickerTypes
         val colorPickerTypesDropDownMenu = binding.mColorPickerTypeDropDownMenu
         val colorPickerTypeAdapter = DropDownAdapter(context, R.layout.drop_down_item,
-            colorPickerTypes.names, true, paramsHeightDropDownItemItem,
-            textSizeDropDownItemItem, blurBitmapSize)
+            colorPickerTypes.names, true, downArrowSymbolWidth,
+            checkSymbolWidth, itemNameTextSize)
 
         colorPickerTypeAdapter.setOnItemSelectedListener { position ->
             settings.moreInfo.colorPickerType = position
@@ -328,7 +328,7 @@ class SettingsPage(contentLayoutId: Int = 0) : Fragment(contentLayoutId) {
         val textType = dropDownMenu.textType
         val textTypesDropDownMenu = binding.dTextTypeDropDownMenu
         val textTypeAdapter = DropDownAdapter(context, R.layout.drop_down_item, textType.names, true,
-            paramsHeightDropDownItemItem, textSizeDropDownItemItem, blurBitmapSize)
+            downArrowSymbolWidth, checkSymbolWidth, itemNameTextSize)
 
         textTypeAdapter.setOnItemSelectedListener { position ->
             settings.drawingInfo.textType = position
@@ -351,7 +351,7 @@ class SettingsPage(contentLayoutId: Int = 0) : Fragment(contentLayoutId) {
         val lettersCase = dropDownMenu.lettersCase
         val lettersCaseDropDownMenu = binding.dLettersCaseDropDownMenu
         val lettersCaseAdapter = DropDownAdapter(context, R.layout.drop_down_item, lettersCase.names, true,
-            paramsHeightDropDownItemItem, textSizeDropDownItemItem, blurBitmapSize)
+            downArrowSymbolWidth, checkSymbolWidth, itemNameTextSize)
 
         lettersCaseAdapter.setOnItemSelectedListener { position ->
             settings.drawingInfo.lettersCase = position
@@ -374,7 +374,7 @@ class SettingsPage(contentLayoutId: Int = 0) : Fragment(contentLayoutId) {
         val fontType = dropDownMenu.fontType
         val fontTypeDropDownMenu = binding.dFontTypeDropDownMenu
         val fontTypeAdapter = DropDownAdapter(context, R.layout.drop_down_item, fontType.names, true,
-            paramsHeightDropDownItemItem, textSizeDropDownItemItem, blurBitmapSize)
+            downArrowSymbolWidth, checkSymbolWidth, itemNameTextSize)
 
         fontTypeAdapter.setOnItemSelectedListener { position ->
             settings.drawingInfo.fontType = position
@@ -397,7 +397,7 @@ class SettingsPage(contentLayoutId: Int = 0) : Fragment(contentLayoutId) {
         val shapeType = dropDownMenu.shapeType
         val shapeTypeDropDownMenu = binding.dShapeTypeDropDownMenu
         val shapeTypeAdapter = DropDownAdapter(context, R.layout.drop_down_item, shapeType.names, true,
-            paramsHeightDropDownItemItem, textSizeDropDownItemItem, blurBitmapSize)
+            downArrowSymbolWidth, checkSymbolWidth, itemNameTextSize)
 
         shapeTypeAdapter.setOnItemSelectedListener { position ->
             settings.drawingInfo.shapeType = position
@@ -420,7 +420,7 @@ class SettingsPage(contentLayoutId: Int = 0) : Fragment(contentLayoutId) {
         val theme = dropDownMenu.theme
         val themeDropDownMenu = binding.mThemeDropDownMenu
         val themeAdapter = DropDownAdapter(context, R.layout.drop_down_item, theme.names, true,
-            paramsHeightDropDownItemItem, textSizeDropDownItemItem, blurBitmapSize)
+            downArrowSymbolWidth, checkSymbolWidth, itemNameTextSize)
 
         // The theme index is saved before the activity colours are updated, because isDarkTheme
         // reads it.

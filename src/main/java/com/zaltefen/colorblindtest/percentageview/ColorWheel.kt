@@ -50,7 +50,7 @@ class ColorWheel : com.zaltefen.colorblindtest.blind.ColorWheel {
         val paddingRight = a.getString(R.styleable.ColorWheel_percentagePaddingRight)
         val paddingBottom = a.getString(R.styleable.ColorWheel_percentagePaddingBottom)
         val padding = a.getString(R.styleable.ColorWheel_percentagePadding)
-        val viewParams = a.getString(R.styleable.ColorWheel_percentageMargin)
+        val layoutMargin = a.getString(R.styleable.ColorWheel_percentageMargin)
         val layoutWidth = a.getString(R.styleable.ColorWheel_percentageWidth)
         val layoutHeight = a.getString(R.styleable.ColorWheel_percentageHeight)
         val layoutTopMargin = a.getString(R.styleable.ColorWheel_percentageMarginTop)
@@ -71,7 +71,7 @@ class ColorWheel : com.zaltefen.colorblindtest.blind.ColorWheel {
             this,
             layoutWidth,
             layoutHeight,
-            viewParams,
+            layoutMargin,
             layoutTopMargin,
             layoutLeftMargin,
             layoutRightMargin,

@@ -37,7 +37,7 @@ open class DropDownMenu : com.zaltefen.dropdownmenu.DropDownMenu {
 
         val usePercent = a.getBoolean(R.styleable.DropDownMenu_adjustForTablets, false)
 
-        val viewParams = a.getString(R.styleable.DropDownMenu_percentageMargin)
+        val layoutMargin = a.getString(R.styleable.DropDownMenu_percentageMargin)
         val layoutWidth = a.getString(R.styleable.DropDownMenu_percentageWidth)
         val layoutHeight = a.getString(R.styleable.DropDownMenu_percentageHeight)
         val layoutTopMargin = a.getString(R.styleable.DropDownMenu_percentageMarginTop)
@@ -54,7 +54,7 @@ open class DropDownMenu : com.zaltefen.dropdownmenu.DropDownMenu {
             this,
             layoutWidth,
             layoutHeight,
-            viewParams,
+            layoutMargin,
             layoutTopMargin,
             layoutLeftMargin,
             layoutRightMargin,

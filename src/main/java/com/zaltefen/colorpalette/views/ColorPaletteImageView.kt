@@ -50,13 +50,13 @@ class ColorPaletteImageView : AppCompatImageView {
         super.onDraw(canvas)
         // The grandparent must be a ColorPaletteRecyclerView, or the cast throws. Its shared paint
         // is restyled on every draw, and the border is drawn only once the zebra bitmap exists.
-        val parentParent: ColorPaletteRecyclerView = parent.parent as ColorPaletteRecyclerView
-        if (parentParent.isZebraBitmapInitialized) {
-            val paint: Paint = parentParent.paint
-            val roundRectanglePath: Path = parentParent.roundRectanglePath
-            paint.color = parentParent.borderStrokeColor
+        val recyclerView: ColorPaletteRecyclerView = parent.parent as ColorPaletteRecyclerView
+        if (recyclerView.isZebraBitmapInitialized) {
+            val paint: Paint = recyclerView.paint
+            val roundRectanglePath: Path = recyclerView.roundRectanglePath
+            paint.color = recyclerView.borderStrokeColor
             paint.style = Paint.Style.STROKE
-            paint.strokeWidth = parentParent.borderStrokeWidth
+            paint.strokeWidth = recyclerView.borderStrokeWidth
             canvas.drawPath(roundRectanglePath, paint)
         }
     }

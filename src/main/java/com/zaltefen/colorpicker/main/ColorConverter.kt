@@ -239,18 +239,18 @@ class ColorConverter(color: Int) {
         }
 
         // the other models are lists of numbers
-        val n = Regex("-?\\d+(\\.\\d+)?").findAll(text).map { it.value.toFloat() }.toList()
+        val numbers = Regex("-?\\d+(\\.\\d+)?").findAll(text).map { it.value.toFloat() }.toList()
         val count = when (colorModelType) {
             RGBA, CMYK -> 4
             ALPHA -> 1
             else -> 3
         }
-        if (n.size != count) {
+        if (numbers.size != count) {
             return false
         }
-        fun channelAt(i: Int) = n[i].coerceIn(0f, 255f).roundToInt()
-        fun fractionAt(i: Int) = n[i].coerceIn(0f, 100f) / 100f
-        fun hueAt(i: Int) = n[i].coerceIn(0f, 360f)
+        fun channelAt(i: Int) = numbers[i].coerceIn(0f, 255f).roundToInt()
+        fun fractionAt(i: Int) = numbers[i].coerceIn(0f, 100f) / 100f
+        fun hueAt(i: Int) = numbers[i].coerceIn(0f, 360f)
         when (colorModelType) {
             RGB -> rgba.setRGBA(Color.argb((alpha * 255f).roundToInt(), channelAt(0), channelAt(1), channelAt(2)))
             RGBA -> rgba.setRGBA(Color.argb((fractionAt(3) * 255f).roundToInt(), channelAt(0), channelAt(1), channelAt(2)))
