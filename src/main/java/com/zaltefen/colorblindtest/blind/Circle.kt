@@ -23,7 +23,7 @@ class Circle : FadeOut {
     var opacity: Int
     var scaleDownOnFade: Boolean
 
-    constructor(id: Int = -1, x: Float = 0f, y: Float = 0f, strokeColor: Int = 0, fillColor: Int = 0xFFFFFFFF.toInt(), strokeWidth: Float = 0f, radius: Float = 25f, text: String = "", textColor: Int = Color.BLACK, showText: Boolean = true, scaleDownOnFade: Boolean = false, opacity: Int = 0xFF, fadeOutDuration: Int = 200) : super(fadeOutDuration) {
+    constructor(id: Int = -1, x: Float = 0f, y: Float = 0f, strokeColor: Int = 0, fillColor: Int = Color.WHITE, strokeWidth: Float = 0f, radius: Float = 25f, text: String = "", textColor: Int = Color.BLACK, showText: Boolean = true, scaleDownOnFade: Boolean = false, opacity: Int = 0xFF, fadeOutDuration: Int = 200) : super(fadeOutDuration) {
         this.id = id
         // the circle always starts fully visible, the given opacity is used as the maximum opacity
         this.opacity = 0xFF

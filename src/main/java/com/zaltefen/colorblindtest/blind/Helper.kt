@@ -12,6 +12,7 @@ import android.view.View
 import com.google.gson.Gson
 import com.zaltefen.colorblindtest.R
 import com.zaltefen.colorblindtest.other.MainActivityHelper
+import com.zaltefen.gson.SettingsGSON.DrawingInfo
 import com.zaltefen.staticmethods.StaticMethods
 import kotlin.math.min
 import kotlin.math.roundToInt
@@ -157,7 +158,7 @@ class Helper(context: Context, colorBlindView: ColorBlindView) {
         val rawY = event.y
 
         val rawCircles =
-            if (MainActivityHelper.settings.drawingInfo.shapeType == 0) rawCirclesInCircleShape
+            if (MainActivityHelper.settings.drawingInfo.shapeType == DrawingInfo.SHAPE_TYPE_CIRCLE) rawCirclesInCircleShape
             else rawCirclesInFullSize
 
         if (event.action == MotionEvent.ACTION_UP) {
@@ -407,16 +408,16 @@ class Helper(context: Context, colorBlindView: ColorBlindView) {
         val settings = MainActivityHelper.settings
 
         when (settings.drawingInfo.textType) {
-            0 -> {
+            DrawingInfo.TEXT_TYPE_LETTERS -> {
                 when (settings.drawingInfo.lettersCase) {
-                    0 -> symbols = lettersUpperCase
-                    1 -> symbols = lettersLowerCase
+                    DrawingInfo.LETTERS_CASE_UPPER -> symbols = lettersUpperCase
+                    DrawingInfo.LETTERS_CASE_LOWER -> symbols = lettersLowerCase
                 }
             }
-            1 -> {
+            DrawingInfo.TEXT_TYPE_NUMBERS -> {
                 symbols = numbers
             }
-            2 -> {
+            DrawingInfo.TEXT_TYPE_SYMBOLS -> {
                 symbols = specialSymbols
             }
         }
@@ -594,14 +595,14 @@ class Helper(context: Context, colorBlindView: ColorBlindView) {
 
         // sets the text size of the symbol in the center
         var factorSize = min(width, height) * settings.drawingInfo.textSize.currentValue
-        if (settings.drawingInfo.shapeType == 0) {
+        if (settings.drawingInfo.shapeType == DrawingInfo.SHAPE_TYPE_CIRCLE) {
             factorSize *= 0.85f
         }
 
         // sets the type(bold, etc.) and the font of the symbol
         val fontType = (when (settings.drawingInfo.fontType) {
-            1 -> Typeface.BOLD
-            2 -> Typeface.ITALIC
+            DrawingInfo.FONT_TYPE_BOLD -> Typeface.BOLD
+            DrawingInfo.FONT_TYPE_ITALIC -> Typeface.ITALIC
             else -> Typeface.NORMAL
         })
 
@@ -639,7 +640,7 @@ class Helper(context: Context, colorBlindView: ColorBlindView) {
         val rawCircles = when (settings.drawingInfo.shapeType) {
             // This copies only the list, so the fillColor written below lands on the shared raw
             // Circle objects.
-            0 -> ArrayList(rawCirclesInCircleShape)
+            DrawingInfo.SHAPE_TYPE_CIRCLE -> ArrayList(rawCirclesInCircleShape)
             else -> ArrayList(rawCirclesInFullSize)
         }
 

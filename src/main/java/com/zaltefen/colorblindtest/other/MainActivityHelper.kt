@@ -12,6 +12,7 @@ import android.os.Build
 import android.os.Bundle
 import android.util.DisplayMetrics
 import android.view.Display
+import android.view.KeyEvent
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewTreeObserver
@@ -19,6 +20,7 @@ import android.view.Window
 import android.view.WindowInsets
 import android.view.WindowInsetsController
 import android.view.WindowManager
+import android.view.inputmethod.EditorInfo
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.content.ContextCompat
@@ -39,6 +41,7 @@ import com.zaltefen.colorblindtest.databinding.RateUsPageBinding
 import com.zaltefen.colorblindtest.databinding.ResultPageBinding
 import com.zaltefen.colorblindtest.databinding.SettingsPageBinding
 import com.zaltefen.colorblindtest.databinding.TooltipPageBinding
+import com.zaltefen.colorblindtest.pages.RateUsPage
 import com.zaltefen.colorblindtest.pages.ResultPage
 import com.zaltefen.colorblindtest.percentageview.Button1
 import com.zaltefen.dropdownmenu.adapters.DropDownAdapter
@@ -139,7 +142,7 @@ class MainActivityHelper(
             root: ConstraintLayout
         ): TextView.OnEditorActionListener {
             return TextView.OnEditorActionListener { v, actionId, event ->
-                if (event != null && event.keyCode == 66 || actionId == 6) { // enter key or done
+                if (event != null && event.keyCode == KeyEvent.KEYCODE_ENTER || actionId == EditorInfo.IME_ACTION_DONE) { // enter key or done
                     root.requestFocus()
                     StaticMethods.hideKeyboardFrom(
                         mainActivity.applicationContext,
@@ -612,7 +615,10 @@ class MainActivityHelper(
 
         // enable fullscreen to support cutout, this way, the top spacing will apply for the screen size
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            window.setFlags(512, 512)
+            window.setFlags(
+                WindowManager.LayoutParams.FLAG_LAYOUT_NO_LIMITS,
+                WindowManager.LayoutParams.FLAG_LAYOUT_NO_LIMITS
+            )
             window.attributes.layoutInDisplayCutoutMode =
                 WindowManager.LayoutParams.LAYOUT_IN_DISPLAY_CUTOUT_MODE_SHORT_EDGES
         } else {
@@ -684,7 +690,7 @@ class MainActivityHelper(
         if (!isTabletConfig) return false
 
         val dm = DisplayMetrics()
-        if (Build.VERSION.SDK_INT >= 30) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
             var display: Display? = null
             // The display is read from the activity on API 30 and above, and from the window
             // manager's default display before that. If neither is available, dm keeps its
@@ -814,8 +820,8 @@ class MainActivityHelper(
 
             // Three days in milliseconds is 259,200,000, which fits in an Int before it is added
             // to the Long timestamp.
-            val timeToShow = date >= other.dateFirstLaunch + 3 * 24 * 60 * 60 * 1000 // minimum time to show the rate page, 3 days
-            val moreThenNumberLaunches = other.totalNumberOfLaunches >= 3 // more then number of launches
+            val timeToShow = date >= other.dateFirstLaunch + RateUsPage.DAYS_UNTIL_PROMPT * 24 * 60 * 60 * 1000 // minimum time to show the rate page, 3 days
+            val moreThenNumberLaunches = other.totalNumberOfLaunches >= RateUsPage.LAUNCHES_UNTIL_PROMPT // more then number of launches
 
             // if all conditions are true and no page is showing, show the rate us page
             if (timeToShow && moreThenNumberLaunches && Transitions.getTotalVisiblePagesWithBackgroundView(activity) == 0) {

@@ -110,7 +110,7 @@ class Transitions(binding: ActivityMainBinding, activity: MainActivity) {
         val settingsPage = binding.settingsPage
         animationSlideRight(settingsPage, homePage, duration)
         // settings opened from the home page
-        SettingsPage.openedFromPage = 0
+        SettingsPage.openedFromPage = MainActivityHelper.HOME_PAGE
     }
 
     fun settingsToHomePage(duration: Long = DEFAULT_TRANSITION_DURATION) {
@@ -124,7 +124,7 @@ class Transitions(binding: ActivityMainBinding, activity: MainActivity) {
         val settingsPage = binding.settingsPage
         animationSlideRight(settingsPage, drawingPage, duration)
         // settings opened from the drawing page
-        SettingsPage.openedFromPage = 1
+        SettingsPage.openedFromPage = MainActivityHelper.DRAWING_PAGE
     }
 
     fun settingsToDrawingPage(duration: Long = DEFAULT_TRANSITION_DURATION, onEndListener: (() -> Unit)? = null) {

@@ -44,7 +44,7 @@ class HomePage : Fragment {
         // The origin page is recorded before the transition so the settings page knows where it
         // was opened from.
         binding.settingsButton.setOnClickListener {
-            SettingsPage.openedFromPage = 0
+            SettingsPage.openedFromPage = MainActivityHelper.HOME_PAGE
             (activity as MainActivity).transitions.homeToSettingsPage()
         }
 

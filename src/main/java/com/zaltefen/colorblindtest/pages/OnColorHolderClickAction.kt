@@ -33,7 +33,7 @@ internal class OnColorHolderClickAction(
         page.colorPickerPage.updater.updateViews() // update picker page
 
         // set that the color picker page is opened from the settings page
-        ColorPickerPage.openedFromPage = 0
+        ColorPickerPage.openedFromPage = ColorPickerPage.SETTINGS_PAGE
 
         // when the new color is selected, get it and update the chosen color holder
         page.colorPickerPage.setOnColorPickerValueUpdatedListener {

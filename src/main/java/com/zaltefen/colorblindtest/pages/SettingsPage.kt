@@ -471,10 +471,10 @@ class SettingsPage(contentLayoutId: Int = 0) : Fragment(contentLayoutId) {
             cameraProvider?.unbindAll()
             // 0 returns to the home page and 1 returns to the drawing page. Any other value does
             // not navigate, but the success message is still hidden.
-            if (openedFromPage == 0) {
+            if (openedFromPage == MainActivityHelper.HOME_PAGE) {
                 (activity as MainActivity).transitions.settingsToHomePage()
                 changeCameraPreviewVisibility(false)
-            } else if (openedFromPage == 1) {
+            } else if (openedFromPage == MainActivityHelper.DRAWING_PAGE) {
                 (activity as MainActivity).transitions.settingsToDrawingPage {
                     changeCameraPreviewVisibility(false)
                 }

@@ -3,6 +3,7 @@ package com.zaltefen.colorblindtest.percentageview
 import android.content.Context
 import android.content.res.TypedArray
 import android.graphics.Canvas
+import android.graphics.Color
 import android.graphics.Paint
 import android.util.AttributeSet
 import android.view.View
@@ -24,12 +25,9 @@ class CircleView : View {
         isAntiAlias = true
     }
 
-    /**
-     * ARGB literals: -0x10000 is 0xFFFF0000, opaque red; -0x1 is 0xFFFFFFFF, opaque white.
-     */
-    var circleStrokeColor = -0x10000
+    var circleStrokeColor = Color.RED
     var circleStrokeWidth = 2.0f
-    var circleFillColor = -0x1
+    var circleFillColor = Color.WHITE
 
     constructor(context: Context) : super(context) {
         setAttributes(context, null)
