@@ -46,9 +46,8 @@ class SettingsGSON(
      * partway through, so some fields may already be overwritten.
      */
     fun setSettings(bytes: ByteArray) {
-        var byteCount = 0
         drawingInfo.setValues(bytes, 0)
-        byteCount = drawingInfo.byteBufferCount()
+        val byteCount = drawingInfo.byteBufferCount()
         moreInfo.setValues(bytes, byteCount)
     }
 

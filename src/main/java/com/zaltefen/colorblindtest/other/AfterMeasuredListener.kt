@@ -1,6 +1,5 @@
 package com.zaltefen.colorblindtest.other
 
-import android.app.Activity
 import android.view.View
 import android.view.ViewTreeObserver
 import com.zaltefen.colorblindtest.pages.SettingsPage
@@ -18,7 +17,7 @@ class AfterMeasuredListener(private val view: View, private val helper: MainActi
 
 
             // change default selected item in drop down menu to the saved one from settings
-            val settingsPage: SettingsPage = Pages.settingsPage(helper.activity as Activity)
+            val settingsPage: SettingsPage = Pages.settingsPage(helper.activity)
 
             settingsPage.binding.mLanguageDropDownMenu.setSelection(MainActivityHelper.settings.moreInfo.language)
             helper.updateLanguage(MainActivityHelper.settings.moreInfo.language)

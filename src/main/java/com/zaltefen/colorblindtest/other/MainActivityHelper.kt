@@ -791,8 +791,8 @@ class MainActivityHelper(
         val height = rect.height().toFloat()
 
         // save dimension values to general object from other
-        other.deviceWidth = width.toFloat()
-        other.deviceHeight = height.toFloat()
+        other.deviceWidth = width
+        other.deviceHeight = height
         other.halfDeviceWidth = width / 2.0f
         other.halfDeviceHeight = height / 2.0f
 

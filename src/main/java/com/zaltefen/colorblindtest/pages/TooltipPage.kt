@@ -34,8 +34,7 @@ class TooltipPage : Fragment {
 
         // Inflate the layout for this fragment
         _binding = TooltipPageBinding.inflate(inflater, container, false)
-        val view = binding.root
-        return view
+        return binding.root
     }
 
     /* Override onDestroyView and delete page reference */
@@ -53,9 +52,8 @@ class TooltipPage : Fragment {
 
     /* Update theme color according to the current theme mode */
     fun updateThemeColor() {
-        val context = requireContext()
         // requireContext throws if the fragment is not attached.
-        MainActivityHelper.updateTheme(context, binding)
+        MainActivityHelper.updateTheme(requireContext(), binding)
     }
 
     companion object {
