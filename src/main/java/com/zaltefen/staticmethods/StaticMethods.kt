@@ -130,10 +130,6 @@ object StaticMethods {
     }
 
     /**
-     * Call the function once, after the view is laid out with a non-zero size
-     * @param f function called with the view as receiver
-     */
-    /**
      * Zebra (checker) pattern: a repeated tile with two blocks of blockColor placed crosswise over
      * backgroundColor, the first at the top left
      */
@@ -148,6 +144,10 @@ object StaticMethods {
         return BitmapShader(tile, Shader.TileMode.REPEAT, Shader.TileMode.REPEAT)
     }
 
+    /**
+     * Call the function once, after the view is laid out with a non-zero size
+     * @param f function called with the view as receiver
+     */
     inline fun <T : View> T.afterMeasured(crossinline f: T.() -> Unit) {
         viewTreeObserver.addOnGlobalLayoutListener(object : ViewTreeObserver.OnGlobalLayoutListener {
             override fun onGlobalLayout() {
